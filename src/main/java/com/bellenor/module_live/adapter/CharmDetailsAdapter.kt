@@ -1,0 +1,28 @@
+package com.bellenor.module_live.adapter
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bellenor.lib_base.util.GlideUtil
+import com.bellenor.module_live.R
+import com.bellenor.module_live.model.RoomSendGiftListBean
+
+/**
+ * Lists a room's gift senders. Tapping a row opens that sender's homepage.
+ */
+class CharmDetailsAdapter : BaseQuickAdapter<RoomSendGiftListBean, BaseViewHolder>(R.layout.item_charm_details) {
+
+    override fun convert(helper: BaseViewHolder, item: RoomSendGiftListBean) {
+        GlideUtil.loadImglogo(mContext, item.head_pic, helper.getView(R.id.civ_head))
+        helper.setText(R.id.tv_nickname, item.nick_name)
+                .setText(R.id.tv_value, item.gift_total_price)
+
+        GlideUtil.loadImglogo(mContext, item.contribution_level_image, helper.getView(R.id.iv_charm))
+        helper.itemView.setOnClickListener{
+
+            // The uid is converted to a String and passed under the from_id key.
+            ARouter.getInstance().build("/my/homepage").withString("from_id",item.uid.toString()).navigation()
+        }
+
+    }
+}
