@@ -1,0 +1,35 @@
+package com.bellenor.lib_base.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.ParameterizedType
+
+/**
+ * 不用数据绑定的页面：setContentView(getLayoutId())，VM 取自第一个泛型参数
+ */
+abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
+
+    lateinit var viewModel: VM
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutId())
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this).get((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>)
+        initData()
+        initView()
+        initEvent()
+        startObserve()
+    }
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initView()
+
+    abstract fun initData()
+
+    abstract fun initEvent()
+
+    abstract fun startObserve()
+}

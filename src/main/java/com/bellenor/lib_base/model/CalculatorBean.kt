@@ -1,0 +1,5 @@
+package com.bellenor.lib_base.model
+
+data class CalculatorBean(
+    val is_calculator: Float = 0f
+)

@@ -1,0 +1,555 @@
+/*
+ * Stand-in for the app's backend server (not available): a small HTTP server on 127.0.0.1 that
+ * answers the endpoints of BaseApiService (lib_base/http/BaseApiServer.kt) in the app's
+ * ResponseData shape {"code":200,"msg":"...","data":...}. All state is kept in memory; operator
+ * catalogues (system config, room categories, report types) come from seed.json next to this
+ * class. Plain JDK HttpServer plus Gson, no framework.
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class StandInServer {
+
+    private static final int PAGE_SIZE = 10;
+    private static final String JSON = "application/json; charset=utf-8";
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final SecureRandom random = new SecureRandom();
+    private final JsonObject seed;
+    private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+
+    // In-memory state. Later issues add endpoints that read and change these fields.
+    private final Map<String, User> users = new LinkedHashMap<>();        // uid -> user
+    private final Map<String, String> tokens = new HashMap<>();           // login token -> uid
+    private final Map<String, VerifyCode> verifyCodes = new HashMap<>();  // phone -> last code sent
+    private final List<Follow> follows = new ArrayList<>();               // oldest first
+    private final Map<String, Room> rooms = new LinkedHashMap<>();        // rid -> room
+    private final List<Report> reports = new ArrayList<>();
+    private final List<Gift> gifts = new ArrayList<>();                   // gift log, feeds the ranks
+    private final Map<String, Upload> uploads = new HashMap<>();          // "<id>-<filename>" -> file
+    private int nextUid = 100001;
+    private int nextRid = 1;
+    private int nextUpload = 1;
+
+    private static final class User {
+        final String uid;
+        final String phone;
+        String nickName;
+        String headPic = "", sex = "0";
+        String token;      // current login token, null after log-out
+        long money;
+        int calculator;    // is_calculator of room/calculator
+        String rid = "";   // room the user is in, "" if none
+
+        User(String uid, String phone, String nickName) {
+            this.uid = uid;
+            this.phone = phone;
+            this.nickName = nickName;
+        }
+    }
+
+    private static final class Room {
+        final String rid;
+        final String ownerUid;
+        String name, password;
+        String tid = "", cateId = "", cover = "", intro = "", welcome = "", hostUid = "";
+        final Set<String> members = new LinkedHashSet<>();  // uids currently in the room
+
+        Room(String rid, String ownerUid, String name, String password) {
+            this.rid = rid;
+            this.ownerUid = ownerUid;
+            this.name = name;
+            this.password = password;
+        }
+    }
+
+    private record VerifyCode(String code, String type, long sentAt) {}
+
+    private record Follow(String fromUid, String toUid) {}
+
+    private record Report(String fromUid, String toUid, String typeId, String content, String image, long time) {}
+
+    private record Gift(String fromUid, String toUid, long value) {}
+
+    private record Upload(String contentType, byte[] bytes) {}
+
+    private record Part(String name, String fileName, String contentType, byte[] bytes) {}
+
+    private record Result(String msg, Object data) {}
+
+    private record Reply(int status, String contentType, byte[] bytes) {}
+
+    @SuppressWarnings("serial")
+    private static final class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private StandInServer(int port) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
+            if (in == null) throw new IllegalStateException("seed.json not found next to StandInServer.class");
+            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(executor);
+        http.start();
+    }
+
+    // ---- public API -------------------------------------------------------------------------
+
+    /** Starts a server on 127.0.0.1; port 0 picks a free port. */
+    public static StandInServer start(int port) {
+        try {
+            return new StandInServer(port);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/api/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Seeds a user (registration endpoints come later) and returns its login token. */
+    public synchronized String addUser(String phone, String nickName) {
+        for (User u : users.values()) {
+            if (u.phone.equals(phone)) throw new IllegalArgumentException("phone already used: " + phone);
+        }
+        User user = new User(String.valueOf(nextUid++), phone, nickName);
+        users.put(user.uid, user);
+        return newToken(user);
+    }
+
+    /** Seeds a room owned by the user holding ownerToken (room creation comes later); returns its rid. */
+    public synchronized String addRoom(String ownerToken, String name, String password) {
+        String uid = tokens.get(ownerToken);
+        if (uid == null) throw new IllegalArgumentException("unknown token");
+        Room room = new Room(String.valueOf(nextRid++), uid, name, password == null ? "" : password);
+        rooms.put(room.rid, room);
+        return room.rid;
+    }
+
+    // ---- HTTP plumbing ----------------------------------------------------------------------
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            Reply reply = respond(ex, body);
+            ex.getResponseHeaders().set("Content-Type", reply.contentType());
+            ex.sendResponseHeaders(reply.status(), reply.bytes().length == 0 ? -1 : reply.bytes().length);
+            ex.getResponseBody().write(reply.bytes());
+        } finally {
+            ex.close();
+        }
+    }
+
+    private synchronized Reply respond(HttpExchange ex, byte[] body) {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        try {
+            if (method.equals("GET") && path.startsWith("/uploads/")) return uploadedFile(path.substring(9));
+            if (method.equals("GET") && path.startsWith("/invite/")) return invitePage(path.substring(8));
+            if (!path.startsWith("/api/")) throw new ApiError(404, "接口不存在");
+            Result r = api(method + " " + path.substring(5), ex, query(ex), body);
+            return json(200, 200, r.msg(), r.data());
+        } catch (ApiError e) {
+            return json(e.code == 404 ? 404 : 200, e.code, e.getMessage(), null);
+        } catch (RuntimeException e) {
+            return json(500, 500, "服务器错误", null);
+        }
+    }
+
+    private Reply json(int status, int code, String msg, Object data) {
+        String text = gson.toJson(obj("code", code, "msg", msg, "data", data));
+        return new Reply(status, JSON, text.getBytes(UTF_8));
+    }
+
+    private static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> q = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) return q;
+        try {
+            for (String pair : raw.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                q.put(URLDecoder.decode(key, UTF_8), URLDecoder.decode(value, UTF_8));
+            }
+        } catch (IllegalArgumentException e) {
+            throw new ApiError(400, "参数错误");
+        }
+        return q;
+    }
+
+    private Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body) {
+        return switch (route) {
+            case "GET system/get_system_base_config" -> ok(config(q.get("app_version")));
+            case "GET room/get_category_list" -> ok(categories(q.get("tid")));
+            case "POST upload/upload_images" -> ok(uploadImages(ex.getRequestHeaders().getFirst("Content-Type"), body));
+            case "GET user/get_user_info" -> ok(userInfo(me(ex)));
+            case "GET login/user_log_out" -> logOut(me(ex));
+            case "GET login/verification" -> verification(q.get("phone"), q.get("type"));
+            case "GET user/follow" -> follow(me(ex), q.get("follow_uid"));
+            case "GET user/cancel_follow" -> cancelFollow(me(ex), q.get("follow_uid"));
+            case "GET user/get_user_follow_list" -> ok(page(following(me(ex).uid), q.get("page")));
+            case "GET user/get_user_fans_list" -> ok(page(fans(me(ex).uid), q.get("page")));
+            case "GET room/enter_room_info" -> ok(enterRoom(me(ex), q.get("rid"), q.get("password")));
+            case "GET user/report_list" -> ok(seed.getAsJsonArray("report_types").deepCopy());
+            case "GET user/user_report" -> report(me(ex), q);
+            case "GET room/get_user_rank_top" -> ok(obj(
+                    "user_charm_rank_list", rank(Gift::toUid),
+                    "user_contribution_rank_list", rank(Gift::fromUid)));
+            case "GET user/get_base_user_info" -> ok(baseInfo(user(q.get("uid"))));
+            case "GET room/calculator" -> ok(obj("is_calculator", me(ex).calculator));
+            case "GET user/my_invitation" -> {
+                User me = me(ex);
+                yield ok(obj("qrcode", inviteUrl(me), "reg_code", regCode(me)));
+            }
+            case "GET user/get_center_data" -> {
+                User u = user(q.get("uid"));
+                yield ok(obj("uid", u.uid, "nick_name", u.nickName,
+                        "follow_num", String.valueOf(following(u.uid).size()),
+                        "fans_num", String.valueOf(fans(u.uid).size())));
+            }
+            default -> throw new ApiError(404, "接口不存在");
+        };
+    }
+
+    // ---- endpoints --------------------------------------------------------------------------
+
+    private JsonObject config(String appVersion) {
+        JsonObject c = seed.getAsJsonObject("config").deepCopy();
+        boolean older = compareVersions(appVersion, c.get("version_app").getAsString()) < 0;
+        c.addProperty("version_is_force_update", older ? c.get("version_is_force_update").getAsInt() : 0);
+        return c;
+    }
+
+    private JsonArray categories(String tid) {
+        JsonElement list = seed.getAsJsonObject("room_categories").get(tid == null ? "" : tid);
+        return list == null ? new JsonArray() : list.getAsJsonArray().deepCopy();
+    }
+
+    private List<String> uploadImages(String contentType, byte[] body) {
+        List<String> urls = new ArrayList<>();
+        for (Part part : multipart(contentType, body)) {
+            if (!part.name().equals("file[]")) continue;
+            String safe = part.fileName().replaceAll("[^A-Za-z0-9._-]", "_");
+            String key = (nextUpload++) + "-" + (safe.isEmpty() ? "file" : safe);
+            uploads.put(key, new Upload(part.contentType(), part.bytes()));
+            urls.add(rootUrl() + "uploads/" + key);
+        }
+        if (urls.isEmpty()) throw new ApiError(400, "请选择要上传的图片");
+        return urls;
+    }
+
+    private Result logOut(User me) {
+        tokens.remove(me.token);
+        me.token = null;
+        return new Result("退出成功", null);
+    }
+
+    private Result verification(String phone, String type) {
+        if (phone == null || !phone.matches("\\d{11}")) throw new ApiError(400, "手机号格式错误");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        verifyCodes.put(phone, new VerifyCode(code, type == null ? "" : type, System.currentTimeMillis()));
+        return new Result("验证码已发送", null);
+    }
+
+    private Result follow(User me, String followUid) {
+        User other = user(followUid);
+        if (other == me) throw new ApiError(400, "不能关注自己");
+        Follow f = new Follow(me.uid, other.uid);
+        if (follows.contains(f)) throw new ApiError(400, "已经关注过了");
+        follows.add(f);
+        return new Result("关注成功", null);
+    }
+
+    private Result cancelFollow(User me, String followUid) {
+        User other = user(followUid);
+        if (other == me) throw new ApiError(400, "不能取消关注自己");
+        if (!follows.remove(new Follow(me.uid, other.uid))) throw new ApiError(400, "尚未关注该用户");
+        return new Result("取消关注成功", null);
+    }
+
+    /** One page (newest first) of {uid, nick_name, head_pic, sex} for the given uids. */
+    private List<Map<String, Object>> page(List<String> uids, String pageParam) {
+        int page;
+        try {
+            page = pageParam == null || pageParam.isEmpty() ? 1 : Integer.parseInt(pageParam);
+        } catch (NumberFormatException e) {
+            page = 0;
+        }
+        if (page < 1) throw new ApiError(400, "页码错误");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, uids.size()); i++) {
+            User u = users.get(uids.get(uids.size() - 1 - i));
+            out.add(obj("uid", u.uid, "nick_name", u.nickName, "head_pic", u.headPic, "sex", u.sex));
+        }
+        return out;
+    }
+
+    private Map<String, Object> enterRoom(User me, String rid, String password) {
+        Room room = rooms.get(rid);
+        if (room == null) throw new ApiError(400, "房间不存在");
+        boolean owner = room.ownerUid.equals(me.uid);
+        if (!owner && !room.password.isEmpty() && !room.password.equals(password)) {
+            throw new ApiError(400, "房间密码错误");
+        }
+        Room previous = rooms.get(me.rid);
+        if (previous != null) previous.members.remove(me.uid);
+        room.members.add(me.uid);
+        me.rid = room.rid;
+        long visitors = room.members.stream().filter(uid -> !uid.equals(room.ownerUid)).count();
+        return obj(
+                "agora_app_id", seed.get("agora_app_id").getAsString(),
+                "agora_token", "rtc-" + room.rid + "-" + me.uid + "-" + randomHex(16),
+                "agora_rtm_token", "rtm-" + me.uid + "-" + randomHex(16),
+                "rid", room.rid,
+                "room_number", String.valueOf(600000 + Integer.parseInt(room.rid)),
+                "tid", room.tid,
+                "cate_id", room.cateId,
+                "is_need_password", room.password.isEmpty() ? "0" : "1",
+                "room_name", room.name,
+                "room_cover", room.cover,
+                "room_owner_uid", room.ownerUid,
+                "room_host_uid", room.hostUid,
+                "room_intro", room.intro,
+                "room_welcome", room.welcome,
+                "is_online", room.members.contains(room.ownerUid) ? "1" : "0",
+                "visitor_num", String.valueOf(visitors),
+                "enter_user_type", owner ? "1" : "5");
+    }
+
+    private Result report(User me, Map<String, String> q) {
+        User target = user(q.get("to_uid"));
+        if (target == me) throw new ApiError(400, "不能举报自己");
+        String typeId = q.get("type_id");
+        boolean known = false;
+        for (JsonElement t : seed.getAsJsonArray("report_types")) {
+            known |= t.getAsJsonObject().get("id").getAsString().equals(typeId);
+        }
+        if (!known) throw new ApiError(400, "请选择举报类型");
+        reports.add(new Report(me.uid, target.uid, typeId, q.getOrDefault("content", ""),
+                q.getOrDefault("image", ""), System.currentTimeMillis()));
+        return new Result("举报成功", null);
+    }
+
+    /** Top 3 users by summed gift value, each gift counted for the uid that who() picks from it. */
+    private List<Map<String, Object>> rank(Function<Gift, String> who) {
+        Map<String, Long> sums = new HashMap<>();
+        for (Gift g : gifts) sums.merge(who.apply(g), g.value(), Long::sum);
+        return sums.entrySet().stream()
+                .filter(e -> users.containsKey(e.getKey()))
+                .sorted(Map.Entry.<String, Long>comparingByValue(Comparator.reverseOrder())
+                        .thenComparing(Map.Entry.comparingByKey()))
+                .limit(3)
+                .map(e -> {
+                    User u = users.get(e.getKey());
+                    return obj("uid", u.uid, "nick_name", u.nickName, "head_pic", u.headPic, "value", e.getValue());
+                })
+                .toList();
+    }
+
+    private Reply uploadedFile(String key) {
+        Upload upload = uploads.get(key);
+        if (upload == null) throw new ApiError(404, "文件不存在");
+        return new Reply(200, upload.contentType(), upload.bytes());
+    }
+
+    private Reply invitePage(String regCode) {
+        for (User u : users.values()) {
+            if (regCode(u).equals(regCode)) {
+                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>邀请</title></head><body>"
+                        + "<p>" + escapeHtml(u.nickName) + " 邀请你加入</p><p>邀请码：" + regCode + "</p></body></html>";
+                return new Reply(200, "text/html; charset=utf-8", html.getBytes(UTF_8));
+            }
+        }
+        throw new ApiError(404, "邀请码不存在");
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    private static Result ok(Object data) {
+        return new Result("成功", data);
+    }
+
+    private User me(HttpExchange ex) {
+        String token = ex.getRequestHeaders().getFirst("token");
+        String uid = token == null ? null : tokens.get(token);
+        if (uid == null) throw new ApiError(401, "请先登录");
+        return users.get(uid);
+    }
+
+    private User user(String uid) {
+        User u = uid == null ? null : users.get(uid);
+        if (u == null) throw new ApiError(400, "用户不存在");
+        return u;
+    }
+
+    private String newToken(User user) {
+        if (user.token != null) tokens.remove(user.token);
+        user.token = randomHex(32);
+        tokens.put(user.token, user.uid);
+        return user.token;
+    }
+
+    private List<String> following(String uid) {
+        return follows.stream().filter(f -> f.fromUid().equals(uid)).map(Follow::toUid).toList();
+    }
+
+    private List<String> fans(String uid) {
+        return follows.stream().filter(f -> f.toUid().equals(uid)).map(Follow::fromUid).toList();
+    }
+
+    /** The Login bean's fields, without the token. */
+    private Map<String, Object> baseInfo(User u) {
+        return obj("uid", u.uid, "user_name", u.phone, "nick_name", u.nickName, "head_pic", u.headPic, "sex", u.sex);
+    }
+
+    private Map<String, Object> userInfo(User u) {
+        Map<String, Object> m = baseInfo(u);
+        m.put("base64_nick_name", Base64.getEncoder().encodeToString(u.nickName.getBytes(UTF_8)));
+        m.put("login_token", u.token);
+        m.put("money", String.valueOf(u.money));
+        m.put("follow_num", String.valueOf(following(u.uid).size()));
+        m.put("fans_num", String.valueOf(fans(u.uid).size()));
+        m.put("rid", u.rid);
+        m.put("reg_url", inviteUrl(u));
+        return m;
+    }
+
+    private static String regCode(User u) {
+        return Integer.toString(Integer.parseInt(u.uid), 36).toUpperCase();
+    }
+
+    private String inviteUrl(User u) {
+        return rootUrl() + "invite/" + regCode(u);
+    }
+
+    private String rootUrl() {
+        return baseUrl().substring(0, baseUrl().length() - "api/".length());
+    }
+
+    private String randomHex(int length) {
+        StringBuilder sb = new StringBuilder();
+        while (sb.length() < length) sb.append(Integer.toHexString(random.nextInt(16)));
+        return sb.toString();
+    }
+
+    /** Compares dotted numeric versions; a missing or malformed version counts as older. */
+    private static int compareVersions(String a, String b) {
+        if (a == null || !a.matches("\\d+(\\.\\d+)*")) return -1;
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong(x[i]) : 0, q = i < y.length ? Long.parseLong(y[i]) : 0;
+            if (p != q) return Long.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static List<Part> multipart(String contentType, byte[] body) {
+        String type = contentType == null ? "" : contentType;
+        Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
+        if (!type.startsWith("multipart/form-data") || !m.find()) {
+            throw new ApiError(400, "请使用multipart/form-data上传");
+        }
+        byte[] delimiter = ("\r\n--" + m.group(1)).getBytes(ISO_8859_1);
+        byte[] data = new byte[body.length + 2];  // leading CRLF so the first delimiter looks like the rest
+        data[0] = '\r';
+        data[1] = '\n';
+        System.arraycopy(body, 0, data, 2, body.length);
+        List<Part> parts = new ArrayList<>();
+        int pos = indexOf(data, delimiter, 0);
+        while (pos >= 0) {
+            int start = pos + delimiter.length;
+            if (start + 1 < data.length && data[start] == '-' && data[start + 1] == '-') break;
+            int headerEnd = indexOf(data, "\r\n\r\n".getBytes(ISO_8859_1), start);
+            int next = headerEnd < 0 ? -1 : indexOf(data, delimiter, headerEnd);
+            if (next < 0) throw new ApiError(400, "上传数据不完整");
+            String headers = new String(data, start, headerEnd - start, UTF_8);
+            String partType = find(headers, "(?im)^content-type:\\s*(\\S+)");
+            parts.add(new Part(find(headers, ";\\s*name=\"([^\"]*)\""), find(headers, ";\\s*filename=\"([^\"]*)\""),
+                    partType.isEmpty() ? "application/octet-stream" : partType,
+                    Arrays.copyOfRange(data, headerEnd + 4, next)));
+            pos = next;
+        }
+        return parts;
+    }
+
+    private static String find(String text, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        return m.find() ? m.group(1) : "";
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static String escapeHtml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static Map<String, Object> obj(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
+    }
+}
