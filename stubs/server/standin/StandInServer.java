@@ -170,6 +170,20 @@ public final class StandInServer {
         return newToken(user);
     }
 
+    /** The uid of the user holding a login token. */
+    public synchronized String uidOf(String token) {
+        return tokens.get(token);
+    }
+
+    /** The reports filed against a user, each as "type_id|content|image". */
+    public synchronized List<String> reportsAgainst(String uid) {
+        List<String> found = new ArrayList<>();
+        for (Report r : reports) {
+            if (r.toUid().equals(uid)) found.add(r.typeId() + "|" + r.content() + "|" + r.image());
+        }
+        return found;
+    }
+
     /** Seeds a room owned by the user holding ownerToken (room creation comes later); returns its rid. */
     public synchronized String addRoom(String ownerToken, String name, String password) {
         String uid = tokens.get(ownerToken);

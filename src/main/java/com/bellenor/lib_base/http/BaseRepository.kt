@@ -60,7 +60,7 @@ open class BaseRepository {
    suspend fun report_list(): ResponseData<List<JuBaoBean>> =
       request { BaseApiServer.api.report_list("xx") }
 
-   suspend fun user_report(map : MutableMap<String, String>): ResponseData<Any> =
+   suspend fun user_report(map : Map<String, String>): ResponseData<Any> =
       request { BaseApiServer.api.user_report(map) }
 
    suspend fun get_user_rank_top(): ResponseData<RankTopThreeBean> =

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
@@ -16,11 +17,12 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.databinding.ActivityJubaoBinding
 import com.bellenor.lib_base.model.ImageItems
 import com.bellenor.lib_base.util.showToast
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
 
+@Route(path = "/lib/jubao")
 class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBinding>() {
 
     private lateinit var adapter: JBPicAdapter
@@ -122,7 +124,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
             val file = Luban.with(this).load(imageListAll1[i].image.path)
                 .get()[0]
             val requestBody = RequestBody.create(
-                MediaType.parse("multipart/form-data"),
+                "multipart/form-data".toMediaTypeOrNull(),
                 file
             )
             val part = MultipartBody.Part.createFormData(

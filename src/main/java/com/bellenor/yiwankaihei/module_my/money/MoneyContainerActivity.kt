@@ -8,8 +8,8 @@ import com.bellenor.yiwankaihei.module_my.money.bi.JinBiFragment
 import com.bellenor.yiwankaihei.module_my.money.zuan.ShouYiFragment
 
 class MoneyContainerActivity : BaseDataBindingActivity<BaseViewModel, ActivityMoneyContainerBinding>() {
-    override val layoutId: Int
-        get() =R.layout.activity_money_container
+    override fun getLayoutId(): Int
+        =R.layout.activity_money_container
 
     override fun initView() {
     }

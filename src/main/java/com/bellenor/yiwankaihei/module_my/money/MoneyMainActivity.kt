@@ -20,8 +20,8 @@ class MoneyMainActivity : BaseDataBindingActivity<JinBiViewModel, ActivityMoneyM
     private lateinit var mAdapter: MyPagerAdapter
     private var titleList:ArrayList<String> = arrayListOf( )
     private var mFragments: ArrayList<Fragment> = arrayListOf()
-    override val layoutId: Int
-        get() = R.layout.activity_money_main
+    override fun getLayoutId(): Int
+        = R.layout.activity_money_main
 
     override fun initData() {
 

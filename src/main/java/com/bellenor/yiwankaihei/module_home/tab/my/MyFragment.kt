@@ -141,8 +141,8 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my
+    override fun getLayoutId(): Int
+        = R.layout.fragment_my
 
     override fun initView() {
 

@@ -1,0 +1,26 @@
+package com.bellenor.lib_base.ui.jubao
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bellenor.lib_base.R
+import com.bellenor.lib_base.model.ImageItems
+import java.io.File
+
+/**
+ * 已选图片，末尾为添加按钮（type 2）
+ */
+class JBPicAdapter : BaseQuickAdapter<ImageItems, BaseViewHolder>(R.layout.item_jubao_pic) {
+    override fun convert(helper: BaseViewHolder, item: ImageItems) {
+        val image = helper.getView<ImageView>(R.id.iv_img)
+        if (item.type == 2) {
+            image.setImageResource(R.drawable.jubao_add_pic)
+            helper.setGone(R.id.iv_del, false)
+        } else {
+            Glide.with(image).load(File(item.image.path)).into(image)
+            helper.setGone(R.id.iv_del, true)
+        }
+        helper.addOnClickListener(R.id.iv_del)
+    }
+}
