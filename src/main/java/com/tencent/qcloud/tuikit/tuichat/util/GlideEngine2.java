@@ -10,15 +10,14 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
 /**
- * Glide-backed image engine. Only the sized loadImage and loadGridImage load anything; the other
- * callbacks do nothing.
+ * Glide-backed image engine. The pause and resume callbacks do nothing.
  */
 public class GlideEngine2 implements ImageEngine {
     private static GlideEngine2 instance ;
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
@@ -37,7 +36,7 @@ public class GlideEngine2 implements ImageEngine {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override

@@ -16,11 +16,12 @@ public class CustomSayHelloHolder extends MessageContentHolder {
 
     public CustomSayHelloHolder(View itemView) {
         super(itemView);
+        textView = itemView.findViewById(R.id.msg_body_tv);
     }
 
     @Override
     public int getVariableLayout() {
-        return 0;
+        return R.layout.layout_say_hello_view;
     }
 
     @Override

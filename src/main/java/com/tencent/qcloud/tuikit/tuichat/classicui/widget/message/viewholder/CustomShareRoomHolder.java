@@ -22,11 +22,15 @@ public class CustomShareRoomHolder extends MessageContentHolder {
 
     public CustomShareRoomHolder(View itemView) {
         super(itemView);
+        ivHead = itemView.findViewById(R.id.iv_head);
+        tvNickName = itemView.findViewById(R.id.tv_nick_name);
+        tvHot = itemView.findViewById(R.id.tv_hot);
+        tvTitle = itemView.findViewById(R.id.tv_title);
     }
 
     @Override
     public int getVariableLayout() {
-        return 0;
+        return R.layout.layout_share_room_view;
     }
 
     @Override
@@ -46,7 +50,7 @@ public class CustomShareRoomHolder extends MessageContentHolder {
                 public void onClick(View view) {
                     BaseViewModel vm = new BaseViewModel();
                     // The room id is passed as a string, with an empty second argument.
-                    vm.enterRoom(String.valueOf(((CustomShareRoomBean) msg).getRoomId()), "", new AppCompatActivity());
+                    vm.enterRoom(String.valueOf(((CustomShareRoomBean) msg).getRoomId()), "", (AppCompatActivity) view.getContext());
                 }
             });
         }

@@ -1,0 +1,6 @@
+package com.chuanglan.shanyan_sdk.listener;
+
+/** Stand-in for the one-key login SDK's callback (see OneKeyLoginManager). */
+public interface GetPhoneInfoListener {
+    void getPhoneInfoStatus(int code, String result);
+}
