@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's backend server (not available): a small HTTP server on 127.0.0.1 that
  * answers the endpoints of BaseApiService (lib_base/http/BaseApiServer.kt) in the app's
- * ResponseData shape {"code":200,"msg":"...","data":...}. All state is kept in memory; operator
- * catalogues (system config, room categories, report types) come from seed.json next to this
- * class. Plain JDK HttpServer plus Gson, no framework.
+ * ResponseData shape {"code":200,"msg":"...","data":...}, and those of the community API
+ * (module_community/http/CommunityApiServer.kt). All state is kept in memory; operator catalogues
+ * (system config, room categories, report types, banners) come from seed.json next to this class.
+ * Plain JDK HttpServer plus Gson, no framework.
  */
 package standin;
 
@@ -27,6 +28,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -63,15 +65,22 @@ public final class StandInServer {
     private final List<Report> reports = new ArrayList<>();
     private final List<Gift> gifts = new ArrayList<>();                   // gift log, feeds the ranks
     private final Map<String, Upload> uploads = new HashMap<>();          // "<id>-<filename>" -> file
+    private final Map<Integer, Post> posts = new LinkedHashMap<>();       // zid -> community post, oldest first
+    private final List<Comment> comments = new ArrayList<>();             // oldest first
+    private final Set<Praise> praises = new LinkedHashSet<>();
     private int nextUid = 100001;
     private int nextRid = 1;
     private int nextUpload = 1;
+    private int nextZid = 1;
+    private int nextCid = 1;
 
     private static final class User {
         final String uid;
         final String phone;
         String nickName;
         String headPic = "", sex = "0";
+        String password;   // null: no password set (carrier or WeChat sign-in)
+        String wxOpenId;   // set by a WeChat sign-in
         String token;      // current login token, null after log-out
         long money;
         int calculator;    // is_calculator of room/calculator
@@ -108,6 +117,14 @@ public final class StandInServer {
     private record Gift(String fromUid, String toUid, long value) {}
 
     private record Upload(String contentType, byte[] bytes) {}
+
+    /** A community post; the media are URLs of this server's uploads. */
+    private record Post(int zid, String uid, String content, List<String> images, String video, String videoCover,
+                        String sound, int soundDuration, long time) {}
+
+    private record Comment(int cid, int zid, String uid, String content, long time) {}
+
+    private record Praise(int zid, String uid) {}
 
     private record Part(String name, String fileName, String contentType, byte[] bytes) {}
 
@@ -160,14 +177,18 @@ public final class StandInServer {
         executor.shutdownNow();
     }
 
-    /** Seeds a user (registration endpoints come later) and returns its login token. */
-    public synchronized String addUser(String phone, String nickName) {
-        for (User u : users.values()) {
-            if (u.phone.equals(phone)) throw new IllegalArgumentException("phone already used: " + phone);
-        }
-        User user = new User(String.valueOf(nextUid++), phone, nickName);
-        users.put(user.uid, user);
+    /** Seeds a user with a password (null for none) and returns its login token. */
+    public synchronized String addUser(String phone, String nickName, String password) {
+        if (byPhone(phone) != null) throw new IllegalArgumentException("phone already used: " + phone);
+        User user = newUser(phone, nickName);
+        user.password = password;
         return newToken(user);
+    }
+
+    /** The last verification code sent to a phone, or null (the SMS a person would read). */
+    public synchronized String codeSentTo(String phone) {
+        VerifyCode sent = verifyCodes.get(phone);
+        return sent == null ? null : sent.code();
     }
 
     /** The uid of the user holding a login token. */
@@ -229,8 +250,18 @@ public final class StandInServer {
     }
 
     private static Map<String, String> query(HttpExchange ex) {
+        return params(ex.getRequestURI().getRawQuery());
+    }
+
+    /** The fields of an application/x-www-form-urlencoded body. */
+    private static Map<String, String> form(HttpExchange ex, byte[] body) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.startsWith("application/x-www-form-urlencoded")) throw new ApiError(400, "参数错误");
+        return params(new String(body, UTF_8));
+    }
+
+    private static Map<String, String> params(String raw) {
         Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
         if (raw == null) return q;
         try {
             for (String pair : raw.split("&")) {
@@ -254,6 +285,11 @@ public final class StandInServer {
             case "GET user/get_user_info" -> ok(userInfo(me(ex)));
             case "GET login/user_log_out" -> logOut(me(ex));
             case "GET login/verification" -> verification(q.get("phone"), q.get("type"));
+            case "POST login/user_login" -> passwordLogin(form(ex, body));
+            case "POST login/user_reg" -> register(form(ex, body));
+            case "POST login/phone_reg_log" -> lineLogin(form(ex, body));
+            case "GET login/wx_login" -> wxLogin(q);
+            case "POST api/modify_password" -> modifyPassword(form(ex, body));
             case "GET user/follow" -> follow(me(ex), q.get("follow_uid"));
             case "GET user/cancel_follow" -> cancelFollow(me(ex), q.get("follow_uid"));
             case "GET user/get_user_follow_list" -> ok(page(following(me(ex).uid), q.get("page")));
@@ -276,6 +312,29 @@ public final class StandInServer {
                         "follow_num", String.valueOf(following(u.uid).size()),
                         "fans_num", String.valueOf(fans(u.uid).size())));
             }
+            case "GET banner/get_banner_list" -> ok(banners(q.get("pt")));
+            case "GET zone/get_zone_list" -> {
+                User me = me(ex);
+                yield ok(pageOf(zoneList(me, "2".equals(q.get("is_recommend")), "1".equals(q.get("is_follow"))),
+                        q.get("page"), q.get("page_limit")).stream().map(p -> postInfo(p, me)).toList());
+            }
+            case "GET zone/get_user_zone_list" -> {
+                User me = me(ex);
+                String from = user(q.get("from_id")).uid;
+                List<Post> theirs = newestFirst(posts.values().stream().filter(p -> p.uid().equals(from)).toList());
+                yield ok(pageOf(theirs, q.get("page"), q.get("page_limit")).stream().map(p -> postInfo(p, me)).toList());
+            }
+            case "GET zone/get_zone_info" -> ok(postInfo(post(q.get("zid")), me(ex)));
+            case "GET zone/get_comment_list" -> {
+                me(ex);
+                int zid = post(q.get("zid")).zid();
+                List<Comment> onPost = newestFirst(comments.stream().filter(c -> c.zid() == zid).toList());
+                yield ok(pageOf(onPost, q.get("page"), q.get("page_limit")).stream().map(this::commentInfo).toList());
+            }
+            case "POST zone/comment_zone" -> comment(me(ex), form(ex, body));
+            case "GET zone/praise_zone" -> praise(me(ex), post(q.get("zid")), q.get("type"));
+            case "GET zone/delete_zone" -> deletePost(me(ex), post(q.get("zid")));
+            case "POST zone/publish_zone" -> publish(me(ex), form(ex, body));
             default -> throw new ApiError(404, "接口不存在");
         };
     }
@@ -320,6 +379,62 @@ public final class StandInServer {
         return new Result("验证码已发送", null);
     }
 
+    private Result passwordLogin(Map<String, String> f) {
+        User user = byPhone(f.get("user_login"));
+        if (user == null) throw new ApiError(400, "账号不存在");
+        if (user.password == null || !user.password.equals(f.get("password"))) throw new ApiError(400, "密码错误");
+        return login(user);
+    }
+
+    private Result register(Map<String, String> f) {
+        String phone = f.get("user_login");
+        if (byPhone(phone) != null) throw new ApiError(400, "该手机号已注册");
+        checkCode(phone, f.get("sms_code"));
+        newUser(phone, "用户" + phone.substring(phone.length() - 4)).password = f.get("password");
+        return new Result("注册成功", null);
+    }
+
+    /** One-key sign-in: the carrier token names the line number; a new number registers itself. */
+    private Result lineLogin(Map<String, String> f) {
+        String token = f.getOrDefault("phone_token", "");
+        if (!token.startsWith("line:") || !token.substring(5).matches("\\+?\\d{6,15}")) throw new ApiError(400, "一键登录失败");
+        String phone = token.substring(5);
+        User user = byPhone(phone);
+        return login(user != null ? user : newUser(phone, "用户" + phone.substring(phone.length() - 4)));
+    }
+
+    private Result wxLogin(Map<String, String> q) {
+        String openId = q.getOrDefault("wx_openid", "");
+        if (openId.isEmpty() || openId.equals("null")) throw new ApiError(400, "微信授权失败");
+        User user = users.values().stream().filter(u -> openId.equals(u.wxOpenId)).findFirst().orElse(null);
+        if (user == null) {
+            user = newUser("", q.getOrDefault("nick_name", "微信用户"));
+            user.wxOpenId = openId;
+            user.headPic = q.getOrDefault("head_image", "");
+        }
+        return login(user);
+    }
+
+    private Result modifyPassword(Map<String, String> f) {
+        User user = byPhone(f.get("mobile"));
+        if (user == null) throw new ApiError(400, "账号不存在");
+        checkCode(user.phone, f.get("sms_code"));
+        user.password = f.get("password");
+        return new Result("修改成功", null);
+    }
+
+    private Result login(User user) {
+        newToken(user);
+        return new Result("登录成功", userInfo(user));
+    }
+
+    /** The code must be the last one sent to the phone; it is used up. */
+    private void checkCode(String phone, String code) {
+        VerifyCode sent = phone == null ? null : verifyCodes.get(phone);
+        if (sent == null || !sent.code().equals(code)) throw new ApiError(400, "验证码错误");
+        verifyCodes.remove(phone);
+    }
+
     private Result follow(User me, String followUid) {
         User other = user(followUid);
         if (other == me) throw new ApiError(400, "不能关注自己");
@@ -338,19 +453,10 @@ public final class StandInServer {
 
     /** One page (newest first) of {uid, nick_name, head_pic, sex} for the given uids. */
     private List<Map<String, Object>> page(List<String> uids, String pageParam) {
-        int page;
-        try {
-            page = pageParam == null || pageParam.isEmpty() ? 1 : Integer.parseInt(pageParam);
-        } catch (NumberFormatException e) {
-            page = 0;
-        }
-        if (page < 1) throw new ApiError(400, "页码错误");
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, uids.size()); i++) {
-            User u = users.get(uids.get(uids.size() - 1 - i));
-            out.add(obj("uid", u.uid, "nick_name", u.nickName, "head_pic", u.headPic, "sex", u.sex));
-        }
-        return out;
+        return pageOf(newestFirst(uids), pageParam, null).stream().map(uid -> {
+            User u = users.get(uid);
+            return obj("uid", u.uid, "nick_name", u.nickName, "head_pic", u.headPic, "sex", u.sex);
+        }).toList();
     }
 
     private Map<String, Object> enterRoom(User me, String rid, String password) {
@@ -415,6 +521,138 @@ public final class StandInServer {
                 .toList();
     }
 
+    /** The seed's banners for a position (pt), their images as addresses on this server. */
+    private JsonArray banners(String pt) {
+        JsonElement list = seed.getAsJsonObject("banners").get(pt == null ? "" : pt);
+        JsonArray out = list == null ? new JsonArray() : list.getAsJsonArray().deepCopy();
+        for (JsonElement b : out) {
+            JsonObject banner = b.getAsJsonObject();
+            banner.addProperty("image", rootUrl() + banner.get("image").getAsString());
+        }
+        return out;
+    }
+
+    /**
+     * The feed, newest first: every post; only the posts of users that me follows; or the
+     * recommended ones, the posts that got likes or comments, most of them first.
+     */
+    private List<Post> zoneList(User me, boolean recommended, boolean followed) {
+        List<Post> list = newestFirst(new ArrayList<>(posts.values()));
+        if (followed) {
+            List<String> following = following(me.uid);
+            list = list.stream().filter(p -> following.contains(p.uid())).toList();
+        }
+        if (recommended) {
+            list = list.stream().filter(p -> engagement(p) > 0)
+                    .sorted(Comparator.comparingInt(this::engagement).reversed()).toList();
+        }
+        return list;
+    }
+
+    private int engagement(Post p) {
+        return praiseCount(p) + commentCount(p);
+    }
+
+    private int praiseCount(Post p) {
+        return (int) praises.stream().filter(x -> x.zid() == p.zid()).count();
+    }
+
+    private int commentCount(Post p) {
+        return (int) comments.stream().filter(c -> c.zid() == p.zid()).count();
+    }
+
+    /** The DynamicBean fields of a post as seen by me. */
+    private Map<String, Object> postInfo(Post p, User me) {
+        User author = users.get(p.uid());
+        return obj(
+                "zid", p.zid(),
+                "uid", Integer.parseInt(author.uid),
+                "images", p.images(),
+                "sound", p.sound(),
+                "sound_duration", p.soundDuration(),
+                "video", p.video(),
+                "video_cover", p.videoCover(),
+                "content", p.content(),
+                "add_time", String.valueOf(p.time() / 1000),
+                "praise_num", praiseCount(p),
+                "read_num", 0,
+                "share_num", 0,
+                "comment_num", commentCount(p),
+                "is_recommend", engagement(p) > 0 ? 2 : 1,
+                "is_top", 1,
+                "nick_name", author.nickName,
+                "base64_nick_name", Base64.getEncoder().encodeToString(author.nickName.getBytes(UTF_8)),
+                "sex", Integer.parseInt(author.sex),
+                "head_pic", author.headPic,
+                "is_show", 1,
+                "is_praise", praises.contains(new Praise(p.zid(), me.uid)) ? 1 : 0,
+                "is_follow", follows.contains(new Follow(me.uid, author.uid)) ? 1 : 0,
+                "is_collect", 0);
+    }
+
+    private Map<String, Object> commentInfo(Comment c) {
+        User u = users.get(c.uid());
+        return obj("cid", c.cid(), "zid", c.zid(), "uid", Integer.parseInt(u.uid), "nick_name", u.nickName,
+                "head_pic", u.headPic, "sex", Integer.parseInt(u.sex), "content", c.content(),
+                "add_time", String.valueOf(c.time() / 1000));
+    }
+
+    /** A post of text, images, a video (with its cover) or a voice clip, the media uploaded here first. */
+    private Result publish(User me, Map<String, String> f) {
+        String content = f.getOrDefault("content", "").trim();
+        List<String> images = new ArrayList<>();
+        for (String url : f.getOrDefault("images", "").split(",")) {
+            if (!url.isBlank()) images.add(uploaded(url.trim()));
+        }
+        String video = f.getOrDefault("video", "");
+        String sound = f.getOrDefault("sound", "");
+        if (content.isEmpty() && images.isEmpty() && video.isEmpty() && sound.isEmpty()) {
+            throw new ApiError(400, "请输入动态内容");
+        }
+        int soundDuration;
+        try {
+            soundDuration = sound.isEmpty() ? 0 : Integer.parseInt(f.getOrDefault("sound_duration", "0"));
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "参数错误");
+        }
+        String cover = f.getOrDefault("video_cover", "");
+        Post post = new Post(nextZid++, me.uid, content, images,
+                video.isEmpty() ? "" : uploaded(video), cover.isEmpty() ? "" : uploaded(cover),
+                sound.isEmpty() ? "" : uploaded(sound), soundDuration, System.currentTimeMillis());
+        posts.put(post.zid(), post);
+        return new Result("发布成功", obj("zid", post.zid()));
+    }
+
+    private Result comment(User me, Map<String, String> f) {
+        Post post = post(f.get("zid"));
+        String content = f.getOrDefault("content", "").trim();
+        if (content.isEmpty()) throw new ApiError(400, "请输入内容");
+        Comment c = new Comment(nextCid++, post.zid(), me.uid, content, System.currentTimeMillis());
+        comments.add(c);
+        return new Result("评论成功", commentInfo(c));
+    }
+
+    /** type 1 likes the post, type 2 takes the like back. */
+    private Result praise(User me, Post post, String type) {
+        Praise praise = new Praise(post.zid(), me.uid);
+        if ("1".equals(type)) {
+            if (!praises.add(praise)) throw new ApiError(400, "已经点过赞了");
+        } else if ("2".equals(type)) {
+            if (!praises.remove(praise)) throw new ApiError(400, "尚未点赞");
+        } else {
+            throw new ApiError(400, "参数错误");
+        }
+        return new Result("1".equals(type) ? "点赞成功" : "已取消点赞", obj("praise_num", praiseCount(post)));
+    }
+
+    private Result deletePost(User me, Post post) {
+        if (!post.uid().equals(me.uid)) throw new ApiError(400, "只能删除自己的动态");
+        posts.remove(post.zid());
+        comments.removeIf(c -> c.zid() == post.zid());
+        praises.removeIf(p -> p.zid() == post.zid());
+        return new Result("删除成功", obj("zid", post.zid()));
+    }
+
     private Reply uploadedFile(String key) {
         Upload upload = uploads.get(key);
         if (upload == null) throw new ApiError(404, "文件不存在");
@@ -445,10 +683,61 @@ public final class StandInServer {
         return users.get(uid);
     }
 
+    private User byPhone(String phone) {
+        if (phone == null || phone.isEmpty()) return null;
+        return users.values().stream().filter(u -> u.phone.equals(phone)).findFirst().orElse(null);
+    }
+
+    private User newUser(String phone, String nickName) {
+        User user = new User(String.valueOf(nextUid++), phone, nickName);
+        users.put(user.uid, user);
+        return user;
+    }
+
     private User user(String uid) {
         User u = uid == null ? null : users.get(uid);
         if (u == null) throw new ApiError(400, "用户不存在");
         return u;
+    }
+
+    private Post post(String zid) {
+        Post p = null;
+        try {
+            p = zid == null ? null : posts.get(Integer.parseInt(zid));
+        } catch (NumberFormatException ignored) {
+        }
+        if (p == null) throw new ApiError(400, "动态不存在");
+        return p;
+    }
+
+    /** The url itself if it is one of this server's uploads. */
+    private String uploaded(String url) {
+        String prefix = rootUrl() + "uploads/";
+        if (!url.startsWith(prefix) || !uploads.containsKey(url.substring(prefix.length()))) {
+            throw new ApiError(400, "文件不存在，请重新上传");
+        }
+        return url;
+    }
+
+    /** One page of items; page from 1, limit defaults to PAGE_SIZE. */
+    private static <T> List<T> pageOf(List<T> items, String pageParam, String limitParam) {
+        int page, limit;
+        try {
+            page = pageParam == null || pageParam.isEmpty() ? 1 : Integer.parseInt(pageParam);
+            limit = limitParam == null || limitParam.isEmpty() ? PAGE_SIZE : Integer.parseInt(limitParam);
+        } catch (NumberFormatException e) {
+            page = 0;
+            limit = 0;
+        }
+        if (page < 1 || limit < 1) throw new ApiError(400, "页码错误");
+        long from = (long) (page - 1) * limit;
+        return from >= items.size() ? List.of() : items.subList((int) from, (int) Math.min(from + limit, items.size()));
+    }
+
+    private static <T> List<T> newestFirst(List<T> oldestFirst) {
+        List<T> list = new ArrayList<>(oldestFirst);
+        Collections.reverse(list);
+        return list;
     }
 
     private String newToken(User user) {

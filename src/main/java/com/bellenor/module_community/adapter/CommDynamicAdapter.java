@@ -83,6 +83,7 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
         helper.getView(R.id.dy_oneimage_iv).setVisibility(View.VISIBLE);
         helper.getView(R.id.dy_image_recyc).setVisibility(View.VISIBLE);
         helper.getView(R.id.dy_voice).setVisibility(View.VISIBLE);
+        helper.setGone(R.id.dynamic_video_play, false);
 
         helper.getView(R.id.iv_jubao).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,7 +144,7 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
         TextView gz_btn = helper.getView(R.id.guanzhu_btn);
         ImageView delete = helper.getView(R.id.delete);
         // The follow button is hidden on the current user's own posts.
-        if (item.getUid() == UserManager.INSTANCE.getUser().getUid()) {//自己
+        if (String.valueOf(item.getUid()).equals(UserManager.INSTANCE.getUser().getUid())) {//自己
             gz_btn.setVisibility(View.GONE);
         } else {//他人
             gz_btn.setVisibility(View.VISIBLE);
@@ -360,6 +361,7 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
             // Video items show their cover in the single-image view. setGone(id, true) shows the
             // play overlay, and the empty-item branch passes false.
             helper.getView(R.id.dy_oneimage_iv).setVisibility(View.VISIBLE);
+            helper.getView(R.id.dy_image_recyc).setVisibility(View.GONE);
             helper.setGone(R.id.dynamic_video_play, true);
 
             GlideUtil.INSTANCE.loadImglogo(mContext, item.getVideo_cover(), (ImageView) helper.getView(R.id.dy_oneimage_iv));
@@ -415,7 +417,7 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                     gz_btn.setBackgroundResource(R.mipmap.shape_boder_gz1);
 
                 } else {
-                    gz_btn.setText("关注");
+                    gz_btn.setText("＋关注");
                     gz_btn.setBackgroundResource(R.mipmap.shape_boder_gz2);
                 }
 

@@ -32,8 +32,8 @@ class JuBaoActivityTest {
     @Before
     fun loggedIn() {
         val server = TestServer.server
-        val token = server.addUser("1380000" + System.nanoTime() % 10000, "举报人")
-        targetUid = server.uidOf(server.addUser("1390000" + System.nanoTime() % 10000, "被举报人"))
+        val token = server.addUser("1380000" + (System.nanoTime() % 10000).toString().padStart(4, '0'), "举报人", null)
+        targetUid = server.uidOf(server.addUser("1390000" + (System.nanoTime() % 10000).toString().padStart(4, '0'), "被举报人", null))
         Login().apply { uid = server.uidOf(token); login_token = token }.save()
         UserManager.initData()
     }

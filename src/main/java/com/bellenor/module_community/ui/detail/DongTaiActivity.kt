@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.kongzue.dialog.v3.CustomDialog
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 动态详情
  * */
+@Route(path = "/community/detail")
 class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongtaiBinding>() {
     private var page: Int = 1
     private lateinit var pingLunListAdapter: PingLunListAdapter
@@ -60,15 +62,15 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
            // type 1 means a praise and 2 means a cancel, matching the values passed to praise_zone
            // below. The loaded count is adjusted locally rather than fetched again.
            if(viewModel.type.value==1){
-               viewModel.dynamicData.value?.set_praise(1)
-               // The null check guards the !! on praise_num. set_praise above is skipped on its
+               viewModel.dynamicData.value?.is_praise = 1
+               // The null check guards the !! on praise_num. is_praise above is skipped on its
                // own through ?.
                if (viewModel.dynamicData.value!=null)
                    viewModel.dynamicData.value?.praise_num=viewModel.dynamicData.value?.praise_num!!.plus(1)
                dy_fabulous.setTextColor(Color.parseColor("#D49EE5"))
                dianzan_image.setImageResource(R.drawable.dongtai_hudong_yidianzan)
            }else if(viewModel.type.value==2){
-               viewModel.dynamicData.value?.set_praise(0)
+               viewModel.dynamicData.value?.is_praise = 0
                if (viewModel.dynamicData.value!=null)
                    viewModel.dynamicData.value?.praise_num=viewModel.dynamicData.value?.praise_num!!.minus(1)
                dy_fabulous.setTextColor(Color.parseColor("#24272A"))
@@ -78,14 +80,14 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         }
         viewModel.cancelFollowData.observe(this) {
             if (viewModel.dynamicData.value != null) {
-                viewModel.dynamicData.value?.set_follow(0)
+                viewModel.dynamicData.value?.is_follow = 0
                 guanzhu_btn.setBackgroundResource(R.mipmap.shape_boder_gz2)
             }
 
         }
         viewModel.followData.observe(this) {
             if (viewModel.dynamicData.value != null) {
-                viewModel.dynamicData.value?.set_follow(1)
+                viewModel.dynamicData.value?.is_follow = 1
                 guanzhu_btn.setBackgroundResource(R.mipmap.shape_boder_gz1)
             }
 
@@ -131,12 +133,12 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             }
             dy_content_tv.text = it.content
             // The follow button is hidden on the user's own post.
-            if (it.uid == UserManager.getUser().uid) {
+            if (it.uid.toString() == UserManager.getUser().uid) {
                 guanzhu_btn.visibility = View.GONE
             } else {
                 guanzhu_btn.visibility = View.VISIBLE
             }
-            if (it.is_follow() == 1) {
+            if (it.is_follow == 1) {
                 guanzhu_btn.text = "已关注"
                 guanzhu_btn.setBackgroundResource(R.mipmap.shape_boder_gz1)
             } else {
@@ -144,7 +146,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 guanzhu_btn.setBackgroundResource(R.mipmap.shape_boder_gz2)
             }
             dy_fabulous.text = it.praise_num.toString()
-            if (it.is_praise() == 1) {
+            if (it.is_praise == 1) {
                 dy_fabulous.setTextColor(Color.parseColor("#D49EE5"))
                 dianzan_image.setImageResource(R.drawable.dongtai_hudong_yidianzan)
             } else {
@@ -284,7 +286,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             // Clicks are ignored until the post details have loaded. The result arrives through
             // followData or cancelFollowData.
             viewModel.dynamicData.value?.let {
-                if (it.is_follow() == 1) {
+                if (it.is_follow == 1) {
                     viewModel.cancelFollowData(it.uid.toString())
                 } else {
                     viewModel.followData(it.uid.toString())
@@ -295,7 +297,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             viewModel.dynamicData.value?.let {
                 // An existing praise is withdrawn with 2; otherwise 1 adds one. This matches the
                 // type check in the praiseAZone observer.
-                if (it.is_praise() == 1) {
+                if (it.is_praise == 1) {
                     viewModel.praise_zone(it.zid.toString(),2)
                 } else {
                     viewModel.praise_zone(it.zid.toString(),1)

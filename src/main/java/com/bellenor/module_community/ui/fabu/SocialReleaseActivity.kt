@@ -15,6 +15,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -32,11 +33,13 @@ import com.bellenor.module_community.model.ImageItems
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
+import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/community/fabu")
 class SocialReleaseActivity :
     BaseDataBindingActivity<SocialReleaseViewModel, ActivitySocialReleaseBinding>() {
 
@@ -76,6 +79,7 @@ class SocialReleaseActivity :
         }
         viewModel.publishZone.observe(this) {
             showToast("发布成功")
+            EventBus.getDefault().post("101111")
             finish()
         }
     }
@@ -243,7 +247,7 @@ class SocialReleaseActivity :
                 if (imageListAll1[i].image.path.contains(".mp4")) {
                     val file = File(imageListAll1[i].image.path)
                     val photoRequestBody = RequestBody.create(
-                        MediaType.parse("multipart/form-data"), file
+                        "multipart/form-data".toMediaTypeOrNull(), file
                     )
                     val part = MultipartBody.Part.createFormData(
                         "file[]",
@@ -259,7 +263,7 @@ class SocialReleaseActivity :
                         //添加文件
                         val file = outputs[0]
                         val photoRequestBody = RequestBody.create(
-                            MediaType.parse("multipart/form-data"), file!!
+                            "multipart/form-data".toMediaTypeOrNull(), file!!
                         )
                         val part = MultipartBody.Part.createFormData(
                             "file[]",
@@ -285,7 +289,7 @@ class SocialReleaseActivity :
         val parts: MutableList<MultipartBody.Part> = ArrayList()
         val file = File(videoCover)
         val photoRequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"), file
+            "multipart/form-data".toMediaTypeOrNull(), file
         )
         val part = MultipartBody.Part.createFormData(
             "file[]",

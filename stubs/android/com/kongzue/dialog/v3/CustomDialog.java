@@ -1,0 +1,58 @@
+// Stand-in for Kongzue DialogV3's CustomDialog (not served): a plain Dialog showing the caller's
+// layout, handed to OnBindView once when it is shown.
+package com.kongzue.dialog.v3;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CustomDialog {
+
+    public interface OnBindView {
+        void onBind(CustomDialog dialog, View v);
+    }
+
+    private final AppCompatActivity activity;
+    private final int layoutResId;
+    private final OnBindView onBindView;
+    private boolean cancelable = true;
+    private Dialog dialog;
+
+    private CustomDialog(AppCompatActivity activity, int layoutResId, OnBindView onBindView) {
+        this.activity = activity;
+        this.layoutResId = layoutResId;
+        this.onBindView = onBindView;
+    }
+
+    public static CustomDialog build(AppCompatActivity activity, int layoutResId, OnBindView onBindView) {
+        return new CustomDialog(activity, layoutResId, onBindView);
+    }
+
+    public CustomDialog setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (dialog != null) dialog.setCancelable(cancelable);
+        return this;
+    }
+
+    public CustomDialog show() {
+        View view = LayoutInflater.from(activity).inflate(layoutResId, null);
+        dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(view);
+        // the layout draws its own background
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(cancelable);
+        if (onBindView != null) onBindView.onBind(this, view);
+        dialog.show();
+        return this;
+    }
+
+    public void doDismiss() {
+        if (dialog != null) dialog.dismiss();
+    }
+}
