@@ -24,7 +24,7 @@ public class ActivityForgetBindingImpl extends ActivityForgetBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.bellenor.yiwankaihei.R.id.logo, 7);
         sViewsWithIds.put(com.bellenor.yiwankaihei.R.id.login_tip, 8);
-        sViewsWithIds.put(com.bellenor.yiwankaihei.R.id.tip, 9);
+        sViewsWithIds.put(com.bellenor.yiwankaihei.R.id.left_arrow_black, 9);
         sViewsWithIds.put(com.bellenor.yiwankaihei.R.id.textView3, 10);
     }
     // views

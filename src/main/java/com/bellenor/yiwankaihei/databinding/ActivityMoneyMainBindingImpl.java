@@ -24,7 +24,7 @@ public class ActivityMoneyMainBindingImpl extends ActivityMoneyMainBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_base_back, 1);
-        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.tv_mingxi, 2);
         sViewsWithIds.put(R.id.tv_jinbi_log, 3);
         sViewsWithIds.put(R.id.tv_yu_e, 4);
         sViewsWithIds.put(R.id.tv_chongzhi, 5);

@@ -26,24 +26,24 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
         // the private constructor, so a view added to the layout needs both places updated. Slots
         // 0 to 18 are views found by tag rather than by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_blur, 19);
+        sViewsWithIds.put(R.id.v_top_bg, 19);
         sViewsWithIds.put(R.id.v_masking, 20);
-        sViewsWithIds.put(R.id.iv_cover, 21);
-        sViewsWithIds.put(R.id.iv_back, 22);
+        sViewsWithIds.put(R.id.v_img, 21);
+        sViewsWithIds.put(R.id.svgaImage, 22);
         sViewsWithIds.put(R.id.iv_copy, 23);
-        sViewsWithIds.put(R.id.iv_conte_room, 24);
-        sViewsWithIds.put(R.id.iv_join_in_room, 25);
-        sViewsWithIds.put(R.id.iv_continuous, 26);
-        sViewsWithIds.put(R.id.iv_new_room, 27);
-        sViewsWithIds.put(R.id.ll_back, 28);
-        sViewsWithIds.put(R.id.iv_base_back, 29);
+        sViewsWithIds.put(R.id.iv_mingpai, 24);
+        sViewsWithIds.put(R.id.iv_gongxian, 25);
+        sViewsWithIds.put(R.id.iv_meili, 26);
+        sViewsWithIds.put(R.id.iv_juewei, 27);
+        sViewsWithIds.put(R.id.tv_guild, 28);
+        sViewsWithIds.put(R.id.iv_room, 29);
         sViewsWithIds.put(R.id.iv_base_back2, 30);
-        sViewsWithIds.put(R.id.iv_share, 31);
+        sViewsWithIds.put(R.id.iv_add_black, 31);
         sViewsWithIds.put(R.id.iv_edit, 32);
         sViewsWithIds.put(R.id.qmui_ta_room, 33);
-        sViewsWithIds.put(R.id.fl_more_room, 34);
+        sViewsWithIds.put(R.id.fl_room2, 34);
         sViewsWithIds.put(R.id.room_cover, 35);
-        sViewsWithIds.put(R.id.ll_head, 36);
+        sViewsWithIds.put(R.id.tv_room_name_2, 36);
         sViewsWithIds.put(R.id.tv_peiwan, 37);
         sViewsWithIds.put(R.id.tv_peiwan2, 38);
         sViewsWithIds.put(R.id.view_line0, 39);
@@ -59,21 +59,21 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
         sViewsWithIds.put(R.id.tab_layout, 49);
         sViewsWithIds.put(R.id.ll_ziliao, 50);
         sViewsWithIds.put(R.id.iddddddd, 51);
-        sViewsWithIds.put(R.id.ll_glod, 52);
-        sViewsWithIds.put(R.id.iv_coin_icon, 53);
-        sViewsWithIds.put(R.id.ll_elision, 54);
-        sViewsWithIds.put(R.id.iv_elision_icon, 55);
+        sViewsWithIds.put(R.id.iv_mingpai1, 52);
+        sViewsWithIds.put(R.id.iv_gongxian1, 53);
+        sViewsWithIds.put(R.id.iv_meili1, 54);
+        sViewsWithIds.put(R.id.iv_juewei1, 55);
         sViewsWithIds.put(R.id.fl_pic, 56);
-        sViewsWithIds.put(R.id.recyclerview_picture, 57);
-        sViewsWithIds.put(R.id.ll_dongtai_item_icon, 58);
-        sViewsWithIds.put(R.id.rv_dynamic, 59);
-        sViewsWithIds.put(R.id.ll_gift_item_icon, 60);
-        sViewsWithIds.put(R.id.rv_gifts, 61);
-        sViewsWithIds.put(R.id.ll_glod_item_icon, 62);
-        sViewsWithIds.put(R.id.rv_golds, 63);
-        sViewsWithIds.put(R.id.ll_elision_item_icon, 64);
-        sViewsWithIds.put(R.id.gh_one, 65);
-        sViewsWithIds.put(R.id.gh_two, 66);
+        sViewsWithIds.put(R.id.rv_pic, 57);
+        sViewsWithIds.put(R.id.ll_nodata4, 58);
+        sViewsWithIds.put(R.id.rv_gift, 59);
+        sViewsWithIds.put(R.id.ll_nodata3, 60);
+        sViewsWithIds.put(R.id.rv_dt, 61);
+        sViewsWithIds.put(R.id.ll_nodata5, 62);
+        sViewsWithIds.put(R.id.rv_container, 63);
+        sViewsWithIds.put(R.id.ll_bottom, 64);
+        sViewsWithIds.put(R.id.iv_follow, 65);
+        sViewsWithIds.put(R.id.iv_liaotian, 66);
     }
     // views
     @NonNull

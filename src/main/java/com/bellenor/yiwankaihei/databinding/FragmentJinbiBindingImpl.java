@@ -25,12 +25,12 @@ public class FragmentJinbiBindingImpl extends FragmentJinbiBinding  {
         // its binding tag rather than by id.
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_zengsong, 3);
-        sViewsWithIds.put(R.id.my_grid, 4);
-        sViewsWithIds.put(R.id.text_vx, 5);
+        sViewsWithIds.put(R.id.myGrid, 4);
+        sViewsWithIds.put(R.id.textVx, 5);
         sViewsWithIds.put(R.id.checkbox2, 6);
-        sViewsWithIds.put(R.id.NINI_text_vx, 7);
+        sViewsWithIds.put(R.id.NINItextVx, 7);
         sViewsWithIds.put(R.id.checkbox4, 8);
-        sViewsWithIds.put(R.id.text_zfb, 9);
+        sViewsWithIds.put(R.id.textZfb, 9);
         sViewsWithIds.put(org.litepal.R.id.checkbox, 10);
         sViewsWithIds.put(R.id.textZfbH5, 11);
         sViewsWithIds.put(R.id.checkbox3, 12);
