@@ -185,6 +185,12 @@ public final class StandInServer {
         return newToken(user);
     }
 
+    /** Publishes a text post as the user holding the token; returns its zid. */
+    public synchronized int addPost(String token, String content) {
+        publish(users.get(tokens.get(token)), Map.of("content", content));
+        return nextZid - 1;
+    }
+
     /** The last verification code sent to a phone, or null (the SMS a person would read). */
     public synchronized String codeSentTo(String phone) {
         VerifyCode sent = verifyCodes.get(phone);

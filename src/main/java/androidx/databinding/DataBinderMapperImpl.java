@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.bellenor.lib_base.DataBinderMapperImpl());
+    addMapper(new com.bellenor.module_community.DataBinderMapperImpl());
   }
 }

@@ -1,6 +1,10 @@
 package com.bellenor.lib_base
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.model.Login
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.time.Duration
@@ -22,4 +26,23 @@ object TestServer {
             Thread.sleep(10)
         }
     }
+
+    private var phones = 0
+
+    /** A new user on the server; returns its token. */
+    fun newUser(nick: String, password: String? = null): String =
+        server.addUser("138" + (System.nanoTime() % 100000000 + phones++).toString().padStart(8, '0'), nick, password)
+
+    /** Stores the user's login as the app does after signing in. */
+    fun login(token: String) {
+        Login().apply { uid = server.uidOf(token); login_token = token }.save()
+        UserManager.initData()
+    }
+}
+
+/** The row view at a position, after a layout pass. */
+fun RecyclerView.rowAt(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1000, 4000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }

@@ -4,11 +4,9 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.UserManager
-import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.rowAt
 import com.bellenor.lib_base.ui.jubao.JuBaoActivity
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
@@ -31,11 +29,8 @@ class JuBaoActivityTest {
 
     @Before
     fun loggedIn() {
-        val server = TestServer.server
-        val token = server.addUser("1380000" + (System.nanoTime() % 10000).toString().padStart(4, '0'), "举报人", null)
-        targetUid = server.uidOf(server.addUser("1390000" + (System.nanoTime() % 10000).toString().padStart(4, '0'), "被举报人", null))
-        Login().apply { uid = server.uidOf(token); login_token = token }.save()
-        UserManager.initData()
+        targetUid = TestServer.server.uidOf(TestServer.newUser("被举报人"))
+        TestServer.login(TestServer.newUser("举报人"))
     }
 
     /** Opens the report screen the way the app does, through its route. */
@@ -47,20 +42,14 @@ class JuBaoActivityTest {
         return activity
     }
 
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(0, 0)
-        layout(0, 0, 1000, 2000)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun reportWithReasonTextAndPhotoIsStoredAndClosesTheScreen() {
         val activity = open()
-        activity.mDataBinding.recyclerView.clickRow(1)
+        activity.mDataBinding.recyclerView.rowAt(1).performClick()
         activity.mDataBinding.sorEt.setText("骚扰")
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        activity.mDataBinding.sorReleaseRv.clickRow(0)
+        activity.mDataBinding.sorReleaseRv.rowAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         val photo = File(activity.cacheDir, "photo.png").also { f ->
