@@ -127,10 +127,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun get_box_note(): ResponseData<String> {
         return request {
-            // The box note and envelope_note both go through the shared get_rule call and differ
-            // only in the f selector. Changing the string picks a different rule text, and the
-            // result stays a plain String.
-            LiveApiServer.api.get_rule(f = "55")
+            LiveApiServer.api.get_box_note()
         }
     }
 
@@ -148,9 +145,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun envelope_note(): ResponseData<String> {
         return request {
-            // Same get_rule call as get_box_note, with its own selector value. Keep the two values
-            // distinct, or both screens will show the same text.
-            LiveApiServer.api.get_rule(f = "53")
+            LiveApiServer.api.envelope_note()
         }
     }
 

@@ -404,7 +404,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
     fun loadPK(
         position: Int, is_show_pk: SocketPkData
     ): CustomMaiWeiView {
-        val is_pk = is_show_pk.is_pk()
+        val is_pk = is_show_pk.is_pk
 
         // The PK badge is hidden when is_pk is 2 and on seats 0 and 9.
         if (is_pk == 2 || position == 0 || position == 9) {
@@ -413,7 +413,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
         } else {
             iv_pk_head.visibility=View.VISIBLE
             // 设置麦位
-            if (is_show_pk.is_close() == 1) {
+            if (is_show_pk.is_close == 1) {
                 when (position) {
                     1, 2, 5, 6 -> {
                         iv_pk_head.setImageResource(R.mipmap.pk_red)
@@ -428,8 +428,8 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
                 }
             } else {
                 //胜利情况显示
-                if (is_show_pk.getLeft_value().toFloat()
-                    > is_show_pk.getRight_vlaue().toFloat()) {
+                if (is_show_pk.left_value.toFloat()
+                    > is_show_pk.right_vlaue.toFloat()) {
                     when (position) {
                         1, 2, 5, 6 -> {
                             iv_pk_head.setImageResource(R.mipmap.pk_red_victory)
@@ -442,8 +442,8 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
                             iv_pk_head.background = resources.getDrawable(R.mipmap.pk_llue_bg)
                         }
                     }
-                } else if (is_show_pk.getLeft_value().toFloat()
-                    == is_show_pk.getRight_vlaue().toFloat()) {
+                } else if (is_show_pk.left_value.toFloat()
+                    == is_show_pk.right_vlaue.toFloat()) {
                     when (position) {
                         else -> {
                             iv_pk_head.setImageResource(R.mipmap.pk_draw)
@@ -491,7 +491,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
                 .listener(object : RequestListener<GifDrawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<GifDrawable>,
                         isFirstResource: Boolean
                     ): Boolean {

@@ -80,7 +80,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             )
             // When is_hide() is 1, the name shows as "神秘人", but the uid and rank value are still
             // shown.
-            if (viewModel.rankDataTop.value!![0].is_hide() == 1) {
+            if (viewModel.rankDataTop.value!![0].is_hide == 1) {
                 mDataBinding.rankName1.text = "神秘人"
             } else {
                 mDataBinding.rankName1.text = viewModel.rankDataTop.value!![0].nick_name
@@ -120,7 +120,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 requireView().findViewById(R.id.img2), viewModel.rankDataTop.value!![1].head_pic,
                 R.mipmap.ic_launcher_app
             )
-            if (viewModel.rankDataTop.value!![1].is_hide() == 1) {
+            if (viewModel.rankDataTop.value!![1].is_hide == 1) {
                 mDataBinding.rankName2.text = "神秘人"
             } else {
                 mDataBinding.rankName2.text = viewModel.rankDataTop.value!![1].nick_name
@@ -156,7 +156,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 requireView().findViewById(R.id.img3), viewModel.rankDataTop.value!![2].head_pic,
                 R.mipmap.ic_launcher_app
             )
-            if (viewModel.rankDataTop.value!![2].is_hide() == 1) {
+            if (viewModel.rankDataTop.value!![2].is_hide == 1) {
                 mDataBinding.rankName3.text = "神秘人"
             } else {
                 mDataBinding.rankName3.text = viewModel.rankDataTop.value!![2].nick_name
