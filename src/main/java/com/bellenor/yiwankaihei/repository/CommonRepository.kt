@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.repository
 
+import com.bellenor.lib_base.http.BaseApiServer
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_base.http.ResponseData
 import com.bellenor.lib_base.model.CenterBean
@@ -8,6 +9,7 @@ import com.bellenor.lib_base.model.Wxmodel
 import com.bellenor.lib_base.model.XYWxmodel
 import com.bellenor.module_live.model.GameCategorySub
 import com.bellenor.module_live.model.RankBean
+import com.bellenor.module_live.network.LiveApiServer
 import com.bellenor.yiwankaihei.module_home.model.AuditDetailBean
 import com.bellenor.yiwankaihei.module_home.model.BannerBean
 import com.bellenor.yiwankaihei.module_home.model.BlackBean
@@ -78,7 +80,7 @@ class CommonRepository:BaseRepository(){
     }
 
     suspend fun forgetPwd(phone:String,code:String,pass:String):ResponseData<Any>{
-        return request { CommonServer.api.forgetPwd(phone,code,pass) }
+        return request { CommonServer.api.ForGetPWD(phone,code,pass) }
     }
 
     suspend fun codeLogin(map:Map<String, Any>): ResponseData<Login> {
@@ -134,7 +136,7 @@ class CommonRepository:BaseRepository(){
     }
 
     suspend fun get_room_rank(rid: String,time:String,type:String): ResponseData<RankBean> {
-        return request { CommonServer.api.get_room_rank(rid,time,type) }
+        return request { LiveApiServer.api.get_room_rank(rid,time,type) }
     }
 
     suspend fun modify_trade_password(phone:String,code:String,pass:String):ResponseData<Any>{
@@ -142,14 +144,14 @@ class CommonRepository:BaseRepository(){
     }
 
     suspend fun getCentedata(uid: String): ResponseData<CenterBean> {
-        return request { CommonServer.api.getCentedata(uid) }
+        return request { BaseApiServer.api.getCentedata(uid) }
     }
 
     /**
      * The map is passed through as is, so the caller owns the key names and values.
      */
     suspend fun getRoomList(map:Map<String, String>): ResponseData<List<RoomListBean>> {
-        return request { CommonServer.api.getRoomList(map) }
+        return request { CommonServer.api.get_room_list(map) }
     }
 
     suspend fun get_user_withdrawal_info(): ResponseData<MoneyBean> {
@@ -216,7 +218,7 @@ class CommonRepository:BaseRepository(){
      * All four arguments are Strings in a fixed order, so swapping money and sms_code would still
      * compile.
      */
-    suspend fun tixian(money:String,sms_code:String,withdrawal_type:String,trade_password:String):ResponseData<Any>{
+    suspend fun tixian(money:String,sms_code:String,withdrawal_type:String,trade_password:String):ResponseData<MoneyBean>{
         return request { CommonServer.api.tixian(money,sms_code,withdrawal_type,trade_password) }
     }
 
@@ -296,7 +298,7 @@ class CommonRepository:BaseRepository(){
     }
 
     suspend fun get_user_decorate_list(type: String): ResponseData<ArrayList<ZhungBanBean>> {
-        return request { CommonServer.api.get_user_decorate_list(type) }
+        return request { CommonServer.api.get_user_decorate_list(type,"100") }
     }
 
     suspend fun set_user_decorate(udid: String): ResponseData<Any> {
@@ -308,7 +310,7 @@ class CommonRepository:BaseRepository(){
     }
 
     suspend fun get_mall_decorate_list(type: String): ResponseData<ArrayList<ZhungBanShangChengBean>> {
-        return request { CommonServer.api.get_mall_decorate_list(type) }
+        return request { CommonServer.api.get_mall_decorate_list(type,"100") }
     }
 
     suspend fun buy_mall_decorate(did: String): ResponseData<Any> {
@@ -534,7 +536,7 @@ class CommonRepository:BaseRepository(){
     }
 
     suspend fun get_send_order_list(page: String): ResponseData<List<DispatchMsgBean>> {
-        return request { CommonServer.api.get_send_order_list(page) }
+        return request { CommonServer.api.get_send_order_list(page,"20") }
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.bellenor.yiwankaihei.module_home.model
+
+data class RoomListBean(
+    var rid: String = ""
+)

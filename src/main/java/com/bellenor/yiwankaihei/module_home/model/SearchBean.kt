@@ -1,0 +1,3 @@
+package com.bellenor.yiwankaihei.module_home.model
+
+class SearchBean

@@ -1,0 +1,7 @@
+package com.bellenor.yiwankaihei.module_my.model
+
+data class GongHuiXiangQingList(
+    var uid: String = "",
+    var rid: String = "",
+    var nick_name: String = ""
+)

@@ -1,0 +1,3 @@
+package com.bellenor.yiwankaihei.module_my.model
+
+class VeryFace

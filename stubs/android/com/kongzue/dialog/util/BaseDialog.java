@@ -1,0 +1,7 @@
+package com.kongzue.dialog.util;
+
+/**
+ * Stand-in for Kongzue DialogV3's dialog base (not served); see v3.MessageDialog.
+ */
+public abstract class BaseDialog {
+}
