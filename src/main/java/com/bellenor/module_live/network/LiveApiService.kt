@@ -131,7 +131,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/lock_user_world")
-    suspend fun lock_user_world(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<*>
+    suspend fun lock_user_world(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<Any>
 
     /**
      * 踢人
@@ -141,7 +141,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/out_room")
-    suspend fun out_room(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<*>
+    suspend fun out_room(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<Any>
 
     /**
      * 解锁世界
@@ -151,7 +151,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/unlock_user_world")
-    suspend fun unlock_user_world(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<*>
+    suspend fun unlock_user_world(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<Any>
 
     /**
      * 禁止用户上麦
@@ -161,7 +161,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/lock_user_micro")
-    suspend fun lock_user_micro(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<*>
+    suspend fun lock_user_micro(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<Any>
 
     /**
      * 解除禁止上麦
@@ -171,7 +171,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/unlock_user_micro")
-    suspend fun unlock_user_micro(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<*>
+    suspend fun unlock_user_micro(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<Any>
 
     /**
      * 开锁房子的麦位
@@ -182,7 +182,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/unlock_room_micro")
-    suspend fun open_microphone(@Field("rid") uid: String, @Field("micro_id") position: Int): ResponseData<*>
+    suspend fun open_microphone(@Field("rid") rid: String, @Field("micro_id") position: Int): ResponseData<Any>
 
     /**
      * 锁房子麦位
@@ -193,7 +193,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/lock_room_micro")
-    suspend fun shut_microphone(@Field("rid") uid: String, @Field("micro_id") position: Int): ResponseData<*>
+    suspend fun shut_microphone(@Field("rid") rid: String, @Field("micro_id") position: Int): ResponseData<Any>
 
 
     /**
@@ -212,7 +212,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
         @Field("pk_type") pk_type: String,
         @Field("pk_title") pk_theme: String,
         @Field("pk_minute") pk_time: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 关闭房子pk
@@ -222,7 +222,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/close_room_pk")
-    suspend fun close_room_pk_by_rid(@Field("pkid") rid: String): ResponseData<*>
+    suspend fun close_room_pk_by_rid(@Field("pkid") rid: String): ResponseData<Any>
 
     /**
      * 用户自行上麦
@@ -232,7 +232,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/user_up_micro")
-    suspend fun user_up_micro(@Field("rid") rid: String, @Field("micro_id") micro_id: String): ResponseData<*>
+    suspend fun user_up_micro(@Field("rid") rid: String, @Field("micro_id") micro_id: String): ResponseData<Any>
 
     /**
      * 用户申请上麦
@@ -243,7 +243,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/user_apply_room_micro")
-    suspend fun user_apply_room_micro2(@Field("rid") rid: String, @Field("micro_id") micro_id: String): ResponseData<*>
+    suspend fun user_apply_room_micro2(@Field("rid") rid: String, @Field("micro_id") micro_id: String): ResponseData<Any>
 
     /**
      * 用户自己下麦
@@ -253,7 +253,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/user_down_micro")
-    suspend fun user_down_micro(@Field("rid") rid: String): ResponseData<*>
+    suspend fun user_down_micro(@Field("rid") rid: String): ResponseData<Any>
 
     /**
      * 房子主人邀请上麦
@@ -270,7 +270,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
         @Field("uid") uid: String,
         @Field("micro_id") micro_id: String,
         @Field("apply_id") id: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 房子主人邀请上麦
@@ -286,7 +286,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
         @Field("rid") rid: String,
         @Field("uid") uid: String,
         @Field("micro_id") micro_id: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 封禁
@@ -301,7 +301,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
         @Query("rid") rid: String,
         @Query("black_id") black_id: String,
         @Query("status") status: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 房子主人让用户下麦
@@ -312,7 +312,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/room_owner_down_micro")
-    suspend fun room_owner_down_micro(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<*>
+    suspend fun room_owner_down_micro(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<Any>
 
     /**
      * 获取房子里面的用户
@@ -355,7 +355,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/set_room_admin")
-    suspend fun set_room_admin(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<*>
+    suspend fun set_room_admin(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<Any>
 
     /**
      * 取消管理员
@@ -366,7 +366,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/unset_room_admin")
-    suspend fun unset_room_admin(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<*>
+    suspend fun unset_room_admin(@Field("rid") rid: String, @Field("uid") uid: String): ResponseData<Any>
 
     /**
      * 收藏房间
@@ -376,7 +376,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/collect_room")
-    suspend fun room_mykeep(@Field("rid") rid: String): ResponseData<*>
+    suspend fun room_mykeep(@Field("rid") rid: String): ResponseData<Any>
 
     /**
      * 取消收藏房间
@@ -386,7 +386,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/un_collect_room")
-    suspend fun remove_mykeep(@Field("rid") rid: String): ResponseData<*>
+    suspend fun remove_mykeep(@Field("rid") rid: String): ResponseData<Any>
 
     /**
      * 赠送礼物
@@ -406,7 +406,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
         @Field("to_uid_list_micro_num") to_uid_list_micro_num: String,
         @Field("num") num: String,
         @Field("pack") pack: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 赠送全部背包礼物
@@ -419,7 +419,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
     suspend fun send_all_pack_gift(
         @Field("rid") rid: String,
         @Field("recived_uid") to_uid_list: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 获取礼物列表接口
@@ -483,7 +483,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
         @Field("rid") rid: String,
         @Field("recived_uid") to_uid_list: String,
         @Field("num") num: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 获取用户信息
@@ -519,7 +519,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/clear_user_charm")
-    suspend fun cleargiftpricecount(@Field("uid") user_id: String, @Field("rid") uid: String): ResponseData<*>
+    suspend fun cleargiftpricecount(@Field("uid") uid: String, @Field("rid") rid: String): ResponseData<Any>
 
     /**
      * 清除房间排行
@@ -529,7 +529,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/clear_user_charm_all")
-    suspend fun clear_user_charm_all(@Field("rid") rid: String): ResponseData<*>
+    suspend fun clear_user_charm_all(@Field("rid") rid: String): ResponseData<Any>
 
     /**
      * 红包记发送记录和抢红包记录
@@ -584,7 +584,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/host_down_micro")
-    suspend fun host_down_micro(@Field("rid") rid: String): ResponseData<*>
+    suspend fun host_down_micro(@Field("rid") rid: String): ResponseData<Any>
 
     /**
      * 房子主人上麦
@@ -594,7 +594,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/host_up_micro")
-    suspend fun host_up_micro(@Field("rid") rid: String): ResponseData<*>
+    suspend fun host_up_micro(@Field("rid") rid: String): ResponseData<Any>
 
     /**
      * 获取房间等级对应权益
@@ -658,7 +658,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      */
     @FormUrlEncoded
     @POST("room/modify_room_info")
-    suspend fun user_edit_room(@FieldMap map: Map<String, String>): ResponseData<*>
+    suspend fun user_edit_room(@FieldMap map: Map<String, String>): ResponseData<Any>
 
 
     /**
@@ -699,7 +699,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      * @param status    显示状态
      */
     @GET("room/box_reward_status")
-    suspend fun box_reward_status(@Query("rid") rid: String, @Query("status") status: String): ResponseData<*>
+    suspend fun box_reward_status(@Query("rid") rid: String, @Query("status") status: String): ResponseData<Any>
 
     /**
      * 获取世界宝箱奖池列表
@@ -788,7 +788,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
      * */
     @GET("box/get_box_user_out_amount_rank")
     suspend fun get_box_user_out_amount_rank(
-        @Query("time_type") page: String,
+        @Query("time_type") time_type: String,
         @Query("box_type") box_type: String,
     ): ResponseData<ArrayList<BoxRankBean>>
 
@@ -907,7 +907,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
         @Field("reveive_uid") reveive_uid: String,
         @Field("integral") integral: String,
         @Field("last_login_device") last_login_device: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 房间游戏结束
@@ -917,7 +917,7 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
     @POST("room/room_game_end")
     suspend fun room_game_end(
         @Field("rid") rid: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * 房间游戏开始
@@ -929,6 +929,6 @@ suspend fun get_bt_consume(): ResponseData<SocketBTData>
     suspend fun room_game_start(
         @Field("rid") rid: String,
         @Field("game_id") game_id: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
 }

@@ -213,7 +213,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun get_room_emoji(): ResponseData<ArrayList<EmojiBean>> {
         return request {
-            LiveApiServer.api.get_room_emoji()
+            LiveApiServer.api.get_room_emoji(page = 1, page_limit = 100)
         }
     }
 
@@ -245,19 +245,19 @@ class LiveRepository : BaseRepository() {
 
     suspend fun send_lihe_gift(lihe_id: String, rid: String, recived_uid: String, num: String): ResponseData<Any> {
         return request {
-            LiveApiServer.api.send_lihe_gift(lihe_id = lihe_id, rid = rid, recived_uid = recived_uid, num = num)
+            LiveApiServer.api.send_lihe_gift(gid = lihe_id, rid = rid, to_uid_list = recived_uid, num = num)
         }
     }
 
     suspend fun send_all_pack_gift(rid: String, recived_uid: String): ResponseData<Any> {
         return request {
-            LiveApiServer.api.send_all_pack_gift(rid = rid, recived_uid = recived_uid)
+            LiveApiServer.api.send_all_pack_gift(rid = rid, to_uid_list = recived_uid)
         }
     }
 
     suspend fun get_other_user(rid: String, uid: String): ResponseData<OtherUserBean> {
         return request {
-            LiveApiServer.api.get_other_user(rid = rid, uid = uid)
+            LiveApiServer.api.get_other_user(rid = rid, user_id = uid)
         }
     }
 
@@ -339,7 +339,7 @@ class LiveRepository : BaseRepository() {
      */
     suspend fun get_box_user_gift_rank(page: String, limit: String): ResponseData<ArrayList<BoxJiLuBean>> {
         return request {
-            LiveApiServer.api.get_box_user_gift_rank(page = page, limit = limit)
+            LiveApiServer.api.get_box_user_gift_rank(page = page, page_limit = limit)
         }
     }
 
@@ -459,7 +459,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun get_room_pk_list(rid: String, page: String): ResponseData<List<PKRecordBean>> {
         return request {
-            LiveApiServer.api.get_room_pk_list(rid = rid, page = page)
+            LiveApiServer.api.get_room_pk_list(rid = rid, page = page, page_limit = "10")
         }
     }
 
@@ -493,7 +493,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun get_decorate_list(type: String): ResponseData<List<DecorateListBean>> {
         return request {
-            LiveApiServer.api.get_decorate_list(type = type)
+            LiveApiServer.api.get_decorate_list(type = type, page = "1", page_limit = "100")
         }
     }
 
@@ -533,7 +533,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun get_room_send_gift_list(rid: String, uid: String, page: String): ResponseData<List<RoomSendGiftListBean>> {
         return request {
-            LiveApiServer.api.get_room_send_gift_list(rid = rid, uid = uid, page = page)
+            LiveApiServer.api.get_room_send_gift_list(rid = rid, uid = uid, page = page, page_limit = "10")
         }
     }
 
@@ -549,10 +549,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun exec_room_user_black(rid: String, uid: String, status: String): ResponseData<Any> {
         return request {
-            // The value given as status is sent under the API's type argument. Only this mapping
-            // differs from the local name, so a search for "type" on the API side is what finds
-            // this caller.
-            LiveApiServer.api.exec_room_user_black(rid = rid, uid = uid, type = status)
+            LiveApiServer.api.exec_room_user_black(rid = rid, black_id = uid, status = status)
         }
     }
 
@@ -590,7 +587,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun get_divine_user_log(page: String): ResponseData<ArrayList<ShouQiBangBean>> {
         return request {
-            LiveApiServer.api.get_divine_user_log(page = page)
+            LiveApiServer.api.get_divine_user_log(page = page, limit = "10")
         }
     }
 
@@ -607,7 +604,7 @@ class LiveRepository : BaseRepository() {
 
     suspend fun get_room_micro_apply_list(rid: String, type: String): ResponseData<ArrayList<ApplyBean>> {
         return request {
-            LiveApiServer.api.get_room_micro_apply_list(rid = rid)
+            LiveApiServer.api.get_room_micro_apply_list(rid = rid, type = type)
         }
     }
 
