@@ -4,8 +4,13 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMCustomElem {
     byte[] data;
+    String description;
 
     public byte[] getData() {
         return data;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

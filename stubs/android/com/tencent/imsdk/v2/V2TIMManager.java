@@ -1,9 +1,11 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager (not served): an IM inside this process. It keeps
 // the signed-in user, the users it knows, the groups with their members and each conversation's
 // messages; a message sent to a user or a group is kept in that conversation and handed to the
-// listeners of the signed-in user when that user is the receiver or a member of the group.
+// listeners of the signed-in user when that user is the receiver or a member of the group (and
+// not its sender).
 package com.tencent.imsdk.v2;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -11,6 +13,8 @@ import java.util.Map;
 
 public class V2TIMManager {
     private static final V2TIMManager instance = new V2TIMManager();
+    private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
+    private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
 
     /** userID of the signed-in user, null while signed out. */
     String loginUser;
@@ -20,8 +24,201 @@ public class V2TIMManager {
     final Map<String, LinkedHashSet<String>> groups = new HashMap<>();
     /** messages of each conversation, oldest first, by conversationID ("c2c_" + userID, "group_" + groupID). */
     final Map<String, List<V2TIMMessage>> conversations = new HashMap<>();
+    /** messages the signed-in user received and has not read, by conversationID. */
+    final Map<String, Integer> unread = new HashMap<>();
+    private final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
 
     public static V2TIMManager getInstance() {
         return instance;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return messageManager;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return conversationManager;
+    }
+
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        synchronized (this) {
+            loginUser = userID;
+            if (!nickNames.containsKey(userID)) {
+                nickNames.put(userID, userID);
+            }
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    /** One line per conversation: its id and its unread count. */
+    public synchronized List<String> conversationLines() {
+        List<String> lines = new ArrayList<>();
+        for (String conversationID : conversations.keySet()) {
+            Integer count = unread.get(conversationID);
+            lines.add(conversationID + (count == null ? "" : "  (" + count + ")"));
+        }
+        return lines;
+    }
+
+    public void addGroupListener(V2TIMGroupListener listener) {
+        synchronized (groupListeners) {
+            groupListeners.add(listener);
+        }
+    }
+
+    /** Creates the group with the signed-in user as its first member; the id must be new. */
+    public String createGroup(String groupType, String groupID, String groupName,
+                              V2TIMValueCallback<String> callback) {
+        String error = null;
+        synchronized (this) {
+            if (loginUser == null) {
+                error = "not logged in";
+            } else if (groups.containsKey(groupID)) {
+                error = "group id is used";
+            } else {
+                LinkedHashSet<String> members = new LinkedHashSet<>();
+                members.add(loginUser);
+                groups.put(groupID, members);
+            }
+        }
+        if (error != null) {
+            if (callback != null) {
+                callback.onError(loginUser == null ? 6014 : 10025, error);
+            }
+            return null;
+        }
+        if (callback != null) {
+            callback.onSuccess(groupID);
+        }
+        List<V2TIMGroupListener> listeners;
+        synchronized (groupListeners) {
+            listeners = new ArrayList<>(groupListeners);
+        }
+        for (V2TIMGroupListener listener : listeners) {
+            listener.onGroupCreated(groupID);
+        }
+        return groupID;
+    }
+
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        int code = 0;
+        synchronized (this) {
+            if (loginUser == null) {
+                code = 6014;
+            } else if (!groups.containsKey(groupID)) {
+                code = 10010;
+            } else {
+                groups.get(groupID).add(loginUser);
+            }
+        }
+        if (callback != null) {
+            if (code == 0) {
+                callback.onSuccess();
+            } else {
+                callback.onError(code, code == 6014 ? "not logged in" : "group not found");
+            }
+        }
+    }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        boolean quit;
+        synchronized (this) {
+            LinkedHashSet<String> members = groups.get(groupID);
+            quit = loginUser != null && members != null && members.remove(loginUser);
+        }
+        if (callback != null) {
+            if (quit) {
+                callback.onSuccess();
+            } else {
+                callback.onError(10007, "not a member");
+            }
+        }
+    }
+
+    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.textElem = new V2TIMTextElem();
+        message.textElem.text = text;
+        return sendC2C(message, userID, callback);
+    }
+
+    public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return sendC2C(messageManager.createCustomMessage(customData), userID, callback);
+    }
+
+    private String sendC2C(V2TIMMessage message, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        String error = send(message, userID, null);
+        if (callback != null) {
+            if (error == null) {
+                callback.onSuccess(message);
+            } else {
+                callback.onError(6014, error);
+            }
+        }
+        return error == null ? message.toString() : null;
+    }
+
+    /**
+     * Sends from the signed-in user to the user receiver, or to groupID when receiver is null;
+     * returns null when sent, else why not.
+     */
+    String send(V2TIMMessage message, String receiver, String groupID) {
+        boolean received;
+        synchronized (this) {
+            if (loginUser == null) {
+                return "not logged in";
+            }
+            if (receiver == null && !groups.containsKey(groupID)) {
+                return "group not found";
+            }
+            message.sender = loginUser;
+            message.nickName = nickNames.get(loginUser);
+            message.userID = receiver;
+            message.groupID = receiver == null ? groupID : null;
+            received = receiver != null && receiver.equals(loginUser);
+            String conversationID = receiver != null ? "c2c_" + receiver : "group_" + groupID;
+            if (!conversations.containsKey(conversationID)) {
+                conversations.put(conversationID, new ArrayList<>());
+            }
+            conversations.get(conversationID).add(message);
+        }
+        if (received) {
+            receive(message);
+        }
+        return null;
+    }
+
+    /**
+     * Hands a message from another user to the signed-in user's listeners, when that user is its
+     * receiver or a member of its group; the message is kept and counted unread.
+     */
+    void receive(V2TIMMessage message) {
+        synchronized (this) {
+            boolean forMe = message.groupID == null
+                    ? message.userID != null && message.userID.equals(loginUser)
+                    : groups.containsKey(message.groupID) && groups.get(message.groupID).contains(loginUser);
+            if (!forMe) {
+                return;
+            }
+            String conversationID = message.groupID == null ? "c2c_" + message.sender : "group_" + message.groupID;
+            if (!conversations.containsKey(conversationID)) {
+                conversations.put(conversationID, new ArrayList<>());
+            }
+            List<V2TIMMessage> messages = conversations.get(conversationID);
+            if (!messages.contains(message)) {
+                messages.add(message);
+            }
+            Integer count = unread.get(conversationID);
+            unread.put(conversationID, count == null ? 1 : count + 1);
+        }
+        List<V2TIMAdvancedMsgListener> listeners;
+        synchronized (messageManager.listeners) {
+            listeners = new ArrayList<>(messageManager.listeners);
+        }
+        for (V2TIMAdvancedMsgListener listener : listeners) {
+            listener.onRecvNewMessage(message);
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tuikit.tuichat.bean.CustomHelloMessage;
+import com.tencent.qcloud.tuikit.tuichat.bean.CustomSayHelloMessage;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.module_live.model.RoomMessageBean;
 import com.bellenor.module_live.model.RoomUserVip;
@@ -110,7 +110,7 @@ public class RoomManager {
     // 用户之间发送C2C消息
     public void sendPrivateMessage3(String userId, String content){
         Gson gson = new Gson();
-        CustomHelloMessage message = new CustomHelloMessage();
+        CustomSayHelloMessage message = new CustomSayHelloMessage();
         message.text = content;
         String jsonMessage = gson.toJson(message);
         String data = jsonMessage ;  // 需要发送的数据

@@ -1,0 +1,52 @@
+// Stand-in for the Tencent IM SDK's V2TIMMessageManager (not served): creates and sends the
+// messages of the in-process IM (see V2TIMManager) and keeps the message listeners.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public class V2TIMMessageManager {
+    final List<V2TIMAdvancedMsgListener> listeners = new ArrayList<>();
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+        }
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.customElem = new V2TIMCustomElem();
+        message.customElem.data = data;
+        return message;
+    }
+
+    /**
+     * Sends to the user receiver, or to the group groupID when receiver is null. The message is
+     * kept in its conversation and handed to the listeners when the signed-in user receives it.
+     * Returns the message id.
+     */
+    public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
+                              boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
+                              V2TIMSendCallback<V2TIMMessage> callback) {
+        String error = V2TIMManager.getInstance().send(message, receiver, groupID);
+        if (callback != null) {
+            if (error == null) {
+                callback.onProgress(100);
+                callback.onSuccess(message);
+            } else {
+                callback.onError(error.startsWith("not") ? 6014 : 10007, error);
+            }
+        }
+        return UUID.randomUUID().toString();
+    }
+}
