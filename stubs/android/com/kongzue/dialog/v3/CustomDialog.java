@@ -1,5 +1,5 @@
 // Stand-in for Kongzue DialogV3's CustomDialog (not served): a plain Dialog showing the caller's
-// layout, handed to OnBindView once when it is shown.
+// layout, handed to OnBindView once when it is shown, laid out with the caller's layout params.
 package com.kongzue.dialog.v3;
 
 import android.app.Dialog;
@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,6 +22,7 @@ public class CustomDialog {
     private final int layoutResId;
     private final OnBindView onBindView;
     private boolean cancelable = true;
+    private RelativeLayout.LayoutParams customLayoutParams;
     private Dialog dialog;
 
     private CustomDialog(AppCompatActivity activity, int layoutResId, OnBindView onBindView) {
@@ -39,11 +41,21 @@ public class CustomDialog {
         return this;
     }
 
+    public CustomDialog setCustomLayoutParams(RelativeLayout.LayoutParams customLayoutParams) {
+        this.customLayoutParams = customLayoutParams;
+        return this;
+    }
+
     public CustomDialog show() {
         View view = LayoutInflater.from(activity).inflate(layoutResId, null);
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(view);
+        if (customLayoutParams == null) {
+            dialog.setContentView(view);
+        } else {
+            dialog.setContentView(view, customLayoutParams);
+            dialog.getWindow().setLayout(customLayoutParams.width, customLayoutParams.height);
+        }
         // the layout draws its own background
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(cancelable);

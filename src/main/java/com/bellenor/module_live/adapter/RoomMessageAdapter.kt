@@ -75,7 +75,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) :
                         LogUtils.d("点击了名字=======")
                         // The profile dialog opens only when the user is not hiding in the room
                         // and the name is not "神秘人".
-                        if (item.is_room_hiding() != 1 && item.nickName != "神秘人") {
+                        if (item.is_room_hiding != 1 && item.nickName != "神秘人") {
                             adminRoomActivity.setOtherDataDialog(item.user_id)
                         }
 
@@ -117,7 +117,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) :
                         LogUtils.d("点击了名字=======")
                         // The hiding check reads this message's own flag and nickName, while the
                         // dialog gets the box opener's uid.
-                        if (item.is_room_hiding() != 1 && item.nickName != "神秘人") {
+                        if (item.is_room_hiding != 1 && item.nickName != "神秘人") {
                             adminRoomActivity.setOtherDataDialog(item.open_box.user_info.uid)
                         }
                     }
@@ -250,7 +250,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) :
                 spannableString1.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         LogUtils.d("点击了名字=======")
-                        if (item.is_room_hiding() != 1 && item.nickName != "神秘人") {
+                        if (item.is_room_hiding != 1 && item.nickName != "神秘人") {
                             adminRoomActivity.setOtherDataDialog(item.send_gift.send_user_info.uid)
                         }
                     }
@@ -270,7 +270,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) :
                 spannableString2.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         LogUtils.d("点击了名字=======")
-                        if (item.is_room_hiding() != 1 && item.nickName != "神秘人") {
+                        if (item.is_room_hiding != 1 && item.nickName != "神秘人") {
                             adminRoomActivity.setOtherDataDialog(item.send_gift.recived_user_info.uid)
                         }
                     }
@@ -413,7 +413,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) :
                     // The plain name view gets a click listener instead of a span, with the same
                     // hiding and "神秘人" check.
                     chatName.setOnClickListener {
-                        if (item.is_room_hiding() != 1 && item.nickName != "神秘人") {
+                        if (item.is_room_hiding != 1 && item.nickName != "神秘人") {
                             adminRoomActivity.setOtherDataDialog(item.user_id)
                         }
                     }

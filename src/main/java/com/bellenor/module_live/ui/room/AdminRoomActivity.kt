@@ -1202,7 +1202,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                     }
                 }
                 2 -> mActivity.mcViews[i].setNameNum(i)
-                        .setMWName("$i号麦")
+                        .setMWName("${i}号麦")
                         .showMeiLi(false)
                         .showJinMai(false)
                         .loadPK(i, viewModel.isPk.value!!)
@@ -1212,7 +1212,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                         .clearAni()
 
                 1 -> mActivity.mcViews[i].setNameNum(i)
-                        .setMWName("$i号麦")
+                        .setMWName("${i}号麦")
                         .showMeiLi(false)
                         .showJinMai(false)
                         .setNameColor("#FFFFFF")
@@ -2163,6 +2163,22 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         showUserDialog(mcList[position].mc_user_info.uid, 1)
     }
 
+
+    /**
+     * 私聊：打开与 userId 的单聊
+     */
+    private fun openRongMessageActivity(userId: String) {
+        val info = ConversationInfo()
+        info.setGroup(false)
+        info.setId(userId)
+        TUIConversationUtils.startChatActivity(info)
+    }
+
+    /**
+     * 设置管理前调用；当前用户自己的身份不变，房间页没有要隐藏的
+     */
+    private fun setOnlyManagerGone() {
+    }
 
     /**
      * Type 6 is used for the user's own avatar and type 0 for anyone else. Subclasses may override

@@ -1,0 +1,20 @@
+// Stand-in for the VAP animation player's IFetchResource (not served): supplies the images and
+// texts of a video's slots.
+package com.tencent.qgame.animplayer.inter;
+
+import android.graphics.Bitmap;
+
+import com.tencent.qgame.animplayer.mix.Resource;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface IFetchResource {
+    void fetchImage(Resource resource, Function1<Bitmap, Unit> result);
+
+    void fetchText(Resource resource, Function1<String, Unit> result);
+
+    void releaseResource(List<Resource> resources);
+}
