@@ -15,7 +15,7 @@ class PeerageAdapter :BaseQuickAdapter<NobilityPower,BaseViewHolder>(R.layout.it
         helper.setText(R.id.tv_name,item.name)
         // is_power() == 1 uses item.image and gold text; any other value uses item.images and grey
         // text. Both branches set the icon and colour for recycled rows.
-        if (item.is_power()==1){
+        if (item.is_power==1){
             GlideUtil.loadImglogo(mContext,item.image,helper.getView(R.id.iv_icon))
             helper.getView<TextView>(R.id.tv_name).setTextColor(Color.parseColor("#DDB958"))
 

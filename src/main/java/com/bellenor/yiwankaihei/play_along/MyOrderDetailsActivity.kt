@@ -22,7 +22,7 @@ import com.bellenor.yiwankaihei.databinding.ActivityMyOrderDetailsBinding
  */
 class MyOrderDetailsActivity : BaseDataBindingActivity<PlayAlongViewModel, ActivityMyOrderDetailsBinding>() {
     override fun startObserve() {
-        viewModel.getPlayDetailData().observe(this) {
+        viewModel.playDetailData.observe(this) {
             GlideUtil.loadImglogo(this, it.head_pic, mDataBinding.qmuiHead)
             mDataBinding.tvNickName.text = it.nick_name
             mDataBinding.textVip.text = "ID" + (it.uid)
@@ -30,7 +30,7 @@ class MyOrderDetailsActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
             mDataBinding.tvPrice.text = it.price + "金币/小时"
             mDataBinding.tvTotalPrice.text = it.price + "金币"
         }
-        viewModel.getOrderInfoBean().observe(this) {
+        viewModel.orderInfoBean.observe(this) {
             // Falls back to user_head_pic when player_head_pic is empty, so the avatar is never
             // left blank.
             if (it.player_head_pic.isNotEmpty()) {
@@ -85,12 +85,12 @@ class MyOrderDetailsActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
                 }
             }
         }
-        viewModel.getMoneyData().observe(this) {
+        viewModel.moneyData.observe(this) {
             mDataBinding.tvYue.text = it.integral + "金币"
         }
         // Closes this screen and reopens it in "wanjia" mode with the new order id, so the user
         // lands on the created order's details.
-        viewModel.getPlaceOrderData().observe(this) {
+        viewModel.placeOrderData.observe(this) {
             this.finish()
             val intent = Intent(this, MyOrderDetailsActivity::class.java)
             intent.putExtra("oid", it)
@@ -99,18 +99,18 @@ class MyOrderDetailsActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
         }
         // Re-running initData fetches the order again, and the status branches above then redraw
         // the buttons.
-        viewModel.getCancelOrder().observe(this) {
+        viewModel.cancelOrder.observe(this) {
             initData()
         }
-        viewModel.getJiedanData().observe(this){
+        viewModel.jiedanData.observe(this){
             // Notifies the order's uid before refreshing; if order info hasn't loaded, uid is
             // null.
             RoomManager.getInstance().sendPrivateMessage(
-                viewModel.getOrderInfoBean().value?.uid, "90002"
+                viewModel.orderInfoBean.value?.uid, "90002"
             )
             initData()
         }
-        viewModel.getSuccessOrder().observe(this){
+        viewModel.successOrder.observe(this){
             initData()
         }
     }
@@ -154,11 +154,11 @@ class MyOrderDetailsActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
         mDataBinding.qmuiHead.setOnClickListener {
             // Play detail is loaded only in ordering mode, so in the other modes this value is
             // null and the tap throws.
-            ARouter.getInstance().build("/my/homepage").withString("from_id", viewModel.getPlayDetailData().value!!.uid).navigation()
+            ARouter.getInstance().build("/my/homepage").withString("from_id", viewModel.playDetailData.value!!.uid).navigation()
         }
         mDataBinding.tvContact.setOnClickListener {
             // Does nothing until order info has loaded.
-            viewModel.getOrderInfoBean().value?.let {
+            viewModel.orderInfoBean.value?.let {
                 if ("wanjia" == intent.getStringExtra("type")) {
                     val conversationInfo = ConversationInfo()
                     conversationInfo.isGroup = false
@@ -192,7 +192,7 @@ class MyOrderDetailsActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
                 if (s!!.isNotEmpty()) {
                     // The price is truncated to a whole number before multiplying: price "30.5"
                     // with quantity 3 gives 30 × 3 = 90. A non-numeric quantity throws.
-                    mDataBinding.tvTotalPrice.text = (viewModel.getPlayDetailData().value?.price!!.toDouble().toInt() * mDataBinding.tvNum.text.toString()
+                    mDataBinding.tvTotalPrice.text = (viewModel.playDetailData.value?.price!!.toDouble().toInt() * mDataBinding.tvNum.text.toString()
                         .toInt()).toString() + "金币"
                 }
             }

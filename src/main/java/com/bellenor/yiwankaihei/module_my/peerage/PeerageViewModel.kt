@@ -59,7 +59,7 @@ class PeerageViewModel : BaseViewModel() {
             // inside the coroutine. A current noble (is_nobility() == 1) pays renew_price and
             // anyone else pays pay_price. Either way, the order id from this response is paid
             // through WeChat.
-            if(nobilityInfo.value!!.user_nobility.is_nobility() ==1){
+            if(nobilityInfo.value!!.user_nobility.is_nobility ==1){
                 //如果是用户续费就取 nobilityInfo.value.nobility_info.renew_price
                 nobilityWxPay(data.data!!.order_id,nobilityInfo.value?.nobility_info!!.renew_price)
             }else{
