@@ -1,5 +1,6 @@
 package com.bellenor.module_live.ui.room
 
+import com.bellenor.module_live.network.LiveApiServer
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -497,6 +498,27 @@ class RoomViewModel : BaseViewModel() {
 
     fun divine_open_box(tid: String, rid: String, draw_num: String) {
         launchUI { openBoxResult.value = repository.divine_open_box(tid, rid, draw_num).data }
+    }
+
+    /* 塔罗（占卜）宝箱 */
+
+    fun get_divine_box_list(tid: String) {
+        launchUI { jiangChiBean.value = repository.get_divine_box_list(tid).data }
+    }
+
+    fun get_divine_box_note() {
+        launchUI { guizheString.value = repository.get_divine_box_note().data }
+    }
+
+    fun get_divine_user_log(page: String) {
+        launchUI { shouQiBangBean.value = repository.get_divine_user_log(page).data }
+    }
+
+    fun get_divine_box_user_sqb_rank(page: String, box_type: String) {
+        launchUI {
+            shouQiBangBean.value =
+                repository.request { LiveApiServer.api.get_divine_box_user_sqb_rank(box_type, page, "10") }.data
+        }
     }
 
     fun get_activity_box_config() {
