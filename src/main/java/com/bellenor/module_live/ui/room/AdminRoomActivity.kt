@@ -2275,7 +2275,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                 // it are swallowed. The view below is still filled in either way.
                 if (!isFinishing) {
                     try {
-                        dialog.showAtLocation(findViewById(R.id.mw0), Gravity.BOTTOM, 0, 0)
+                        dialog.showAtLocation(findViewById<View>(R.id.mw0), Gravity.BOTTOM, 0, 0)
                     } catch (e: Exception) {
                     }
                 }
