@@ -6,6 +6,8 @@ import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.ConfigBean
 import com.bellenor.lib_base.model.Login
+import com.bellenor.yiwankaihei.module_home.MainActivity
+import com.bellenor.yiwankaihei.module_login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,8 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,12 +35,13 @@ class LunchActivityTest {
         return activity
     }
 
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
+
     @Test
     fun loggedOutStartFetchesConfigAndRoutesToLogin() {
         val activity = launch()
         assertEquals(50, App.configBean.gold_price)
-        // no screen answers the route yet: ARouter reports it and the app stays up
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("/login/mainA"))
+        assertEquals(LoginActivity::class.java.name, started())
         assertTrue(activity.isFinishing)
     }
 
@@ -47,6 +50,6 @@ class LunchActivityTest {
         Login().apply { uid = "7"; login_token = "t" }.save()
         UserManager.initData()
         launch()
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/home/mainA"))
+        assertEquals(MainActivity::class.java.name, started())
     }
 }

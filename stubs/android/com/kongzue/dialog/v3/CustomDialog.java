@@ -1,16 +1,20 @@
 // Stand-in for Kongzue DialogV3's CustomDialog (not served): a plain Dialog showing the caller's
-// layout, handed to OnBindView once when it is shown, laid out with the caller's layout params.
+// layout, handed to OnBindView once when it is shown, laid out with the caller's layout params
+// and alignment.
 package com.kongzue.dialog.v3;
 
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.kongzue.dialog.util.BaseDialog;
 
 public class CustomDialog {
 
@@ -23,6 +27,7 @@ public class CustomDialog {
     private final OnBindView onBindView;
     private boolean cancelable = true;
     private RelativeLayout.LayoutParams customLayoutParams;
+    private BaseDialog.ALIGN align = BaseDialog.ALIGN.DEFAULT;
     private Dialog dialog;
 
     private CustomDialog(AppCompatActivity activity, int layoutResId, OnBindView onBindView) {
@@ -46,6 +51,11 @@ public class CustomDialog {
         return this;
     }
 
+    public CustomDialog setAlign(BaseDialog.ALIGN align) {
+        this.align = align;
+        return this;
+    }
+
     public CustomDialog show() {
         View view = LayoutInflater.from(activity).inflate(layoutResId, null);
         dialog = new Dialog(activity);
@@ -58,6 +68,8 @@ public class CustomDialog {
         }
         // the layout draws its own background
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (align == BaseDialog.ALIGN.BOTTOM) dialog.getWindow().setGravity(Gravity.BOTTOM);
+        else if (align == BaseDialog.ALIGN.TOP) dialog.getWindow().setGravity(Gravity.TOP);
         dialog.setCancelable(cancelable);
         if (onBindView != null) onBindView.onBind(this, view);
         dialog.show();

@@ -2,6 +2,9 @@
 // the in-process IM (see V2TIMManager).
 package com.tencent.imsdk.v2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class V2TIMConversationManager {
     /** Unread messages of the signed-in user over all conversations. */
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
@@ -13,5 +16,51 @@ public class V2TIMConversationManager {
             }
         }
         callback.onSuccess(total);
+    }
+
+    /** The conversations from position nextSeq on, at most count of them. */
+    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        List<V2TIMConversation> all = new ArrayList<>();
+        synchronized (manager) {
+            for (String conversationID : manager.conversations.keySet()) {
+                V2TIMConversation conversation = new V2TIMConversation();
+                conversation.conversationID = conversationID;
+                if (conversationID.startsWith("group_")) {
+                    conversation.type = V2TIMConversation.V2TIM_GROUP;
+                    conversation.groupID = conversationID.substring(6);
+                    conversation.showName = conversation.groupID;
+                } else {
+                    conversation.type = V2TIMConversation.V2TIM_C2C;
+                    conversation.userID = conversationID.substring(4);
+                    String nick = manager.nickNames.get(conversation.userID);
+                    conversation.showName = nick == null ? conversation.userID : nick;
+                }
+                Integer unread = manager.unread.get(conversationID);
+                conversation.unreadCount = unread == null ? 0 : unread;
+                List<V2TIMMessage> messages = manager.conversations.get(conversationID);
+                conversation.lastMessage = messages.isEmpty() ? null : messages.get(messages.size() - 1);
+                all.add(conversation);
+            }
+        }
+        int from = (int) Math.min(nextSeq, all.size());
+        int to = (int) Math.min((long) from + count, all.size());
+        V2TIMConversationResult result = new V2TIMConversationResult();
+        result.conversationList = new ArrayList<>(all.subList(from, to));
+        result.nextSeq = to;
+        result.finished = to >= all.size();
+        callback.onSuccess(result);
+    }
+
+    /** Removes the conversation with its messages and unread count. */
+    public void deleteConversation(String conversationID, V2TIMCallback callback) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        synchronized (manager) {
+            manager.conversations.remove(conversationID);
+            manager.unread.remove(conversationID);
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 }

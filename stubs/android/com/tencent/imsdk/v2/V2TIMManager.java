@@ -52,6 +52,31 @@ public class V2TIMManager {
         }
     }
 
+    public void logout(V2TIMCallback callback) {
+        synchronized (this) {
+            loginUser = null;
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    /** Sets the signed-in user's nickname as the other users see it (face and signature are not kept). */
+    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
+        String error = null;
+        synchronized (this) {
+            if (loginUser == null) {
+                error = "not logged in";
+            } else if (info.getNickname() != null) {
+                nickNames.put(loginUser, info.getNickname());
+            }
+        }
+        if (callback != null) {
+            if (error == null) callback.onSuccess();
+            else callback.onError(6014, error);
+        }
+    }
+
     /** One line per conversation: its id and its unread count. */
     public synchronized List<String> conversationLines() {
         List<String> lines = new ArrayList<>();

@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager (not served): creates and sends the
-// messages of the in-process IM (see V2TIMManager) and keeps the message listeners.
+// messages of the in-process IM (see V2TIMManager), reads a group's history and keeps the message
+// listeners.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -28,6 +29,39 @@ public class V2TIMMessageManager {
         message.customElem = new V2TIMCustomElem();
         message.customElem.data = data;
         return message;
+    }
+
+    public V2TIMMessage createTextMessage(String text) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.textElem = new V2TIMTextElem();
+        message.textElem.text = text;
+        return message;
+    }
+
+    /**
+     * Up to count messages of the group, newest first: the latest ones, or those before lastMsg
+     * when it is given.
+     */
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
+                                           V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        List<V2TIMMessage> result = new ArrayList<>();
+        boolean found;
+        synchronized (manager) {
+            found = manager.groups.containsKey(groupID);
+            List<V2TIMMessage> messages = manager.conversations.get("group_" + groupID);
+            if (messages != null) {
+                int end = lastMsg == null ? messages.size() : messages.indexOf(lastMsg);
+                for (int i = end - 1; i >= 0 && result.size() < count; i--) {
+                    result.add(messages.get(i));
+                }
+            }
+        }
+        if (found) {
+            callback.onSuccess(result);
+        } else {
+            callback.onError(10010, "group not found");
+        }
     }
 
     /**

@@ -11,9 +11,9 @@ import com.bellenor.module_live.model.WeeklyStartListBean
 
 class WeeklyStarListAdapter : BaseQuickAdapter<WeeklyStartListBean, BaseViewHolder>(R.layout.item_weekly_star_list) {
     override fun convert(helper: BaseViewHolder, item: WeeklyStartListBean) {
-        // The shown rank is layoutPosition plus 4, e.g. position 5 shows "9". Rows 0–2 hide this
+        // The shown rank is layoutPosition plus 1, e.g. position 5 shows "6". Rows 0–2 hide this
         // text.
-        helper.setText(R.id.tv_rank, (helper.layoutPosition + 4).toString())
+        helper.setText(R.id.tv_rank, (helper.layoutPosition + 1).toString())
                 .setText(R.id.tv_nick_name, item.nick_name)
                 .setText(R.id.tv_user_id, item.uid.toString())
                 .setText(R.id.tv_charm_value, item.total_gift_total_price)

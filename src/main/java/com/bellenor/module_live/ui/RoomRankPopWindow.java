@@ -115,9 +115,9 @@ public class RoomRankPopWindow extends Dialog {
         ArrayList<BoxJiLuBean> boxJiLuBeans = new ArrayList<>();
         for (SocketGiftList item : giftList) {
 
-            // The id is empty, the time is the current epoch millis as text, and the unused
+            // The id is empty, the time is the current epoch seconds as text, and the unused
             // numeric fields are 0.
-            boxJiLuBeans.add(new BoxJiLuBean("", item.getNum() + "", System.currentTimeMillis() + "", item.getGift_name(),
+            boxJiLuBeans.add(new BoxJiLuBean("", item.getNum() + "", System.currentTimeMillis() / 1000 + "", item.getGift_name(),
                     item.getBase_image(), item.getBox_type_name(),
                     socketOpenBoxBean.getData().getUser_info().getHead_pic(), socketOpenBoxBean.getData().getUser_info().getNick_name(),
                     item.getTotal_open_num(), 0,

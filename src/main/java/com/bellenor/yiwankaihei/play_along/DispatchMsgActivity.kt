@@ -24,6 +24,10 @@ class DispatchMsgActivity : BaseDataBindingActivity<PlayAlongViewModel, Activity
             }
 
         })
+        viewModel.finally_2.observe(this, Observer {
+            mDataBinding.smart.finishRefresh()
+            mDataBinding.smart.finishLoadMore()
+        })
 
     }
     /**

@@ -17,7 +17,7 @@ class OrderMessageActivity : BaseDataBindingActivity<PlayAlongViewModel, Activit
      */
     var orderMessageAdapter = OrderMessageAdapter()
     override fun startObserve() {
-        viewModel.getOrderList().observe(this){
+        viewModel.orderList.observe(this){
             // An empty list shows the no-data placeholder instead of the list.
             if (it.isEmpty()){
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE

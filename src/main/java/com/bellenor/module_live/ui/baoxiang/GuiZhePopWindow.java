@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
-import com.bellenor.module_live.adapter.BoxJiangChiAdapter;
+import com.bellenor.module_live.adapter.BaoZangAdapter;
 import com.bellenor.module_live.model.BoxBaoLvBean;
 import com.bellenor.module_live.model.BoxJiangChiBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
@@ -40,7 +40,7 @@ public class GuiZhePopWindow extends Dialog {
         this.context = (AdminRoomActivity) context;
     }
 
-    private BoxJiangChiAdapter mAdapter;
+    private BaoZangAdapter mAdapter;
     private final List<BoxJiangChiBean> mDataList = new ArrayList<>();
 
     @Override

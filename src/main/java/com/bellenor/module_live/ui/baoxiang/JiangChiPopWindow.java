@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
-import com.bellenor.module_live.adapter.BoxJiangChiAdapter;
+import com.bellenor.module_live.adapter.BaoZangAdapter;
 import com.bellenor.module_live.model.BoxJiangChiBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
@@ -29,7 +29,7 @@ public class JiangChiPopWindow extends Dialog {
     private final AdminRoomActivity context;
     private final RoomViewModel roomViewModel;
     private final List<BoxJiangChiBean> mDataList = new ArrayList<>();
-    private BoxJiangChiAdapter mAdapter;
+    private BaoZangAdapter mAdapter;
     private final String tid;
 
     public JiangChiPopWindow(@NonNull Context context, RoomViewModel roomViewModel, String tid) {
@@ -51,7 +51,7 @@ public class JiangChiPopWindow extends Dialog {
         // latest list. A value the LiveData already holds is delivered as soon as the observer is
         // added. It can therefore appear before get_box_list replies for this tid.
         roomViewModel.getJiangChiBean().observe(context, boxJiangChiBeans -> {
-            mAdapter = new BoxJiangChiAdapter(boxJiangChiBeans);
+            mAdapter = new BaoZangAdapter(boxJiangChiBeans);
             recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             recyclerView.setAdapter(mAdapter);
         });

@@ -33,8 +33,8 @@ class SetActivity : BaseActivity<SetViewModel>() {
         // Initial states come from the loaded user info, where 1 means hiding is on. The set
         // results above later overwrite them.
         viewModel.userInfoData.observe(this) {
-            findViewById<ImageView>(R.id.room_stealth).isSelected = it.is_room_hiding() == 1
-            findViewById<ImageView>(R.id.rank_stealth).isSelected = it.is_list_hiding() == 1
+            findViewById<ImageView>(R.id.room_stealth).isSelected = it.is_room_hiding == 1
+            findViewById<ImageView>(R.id.rank_stealth).isSelected = it.is_list_hiding == 1
         }
     }
 

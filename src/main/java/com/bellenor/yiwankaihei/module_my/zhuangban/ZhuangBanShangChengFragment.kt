@@ -67,19 +67,19 @@ class ZhuangBanShangChengFragment :
             // Moving to another item clears the previous one before selecting the new one, keeping
             // a single selection.
             if (selectIndex!=-1&&selectIndex!=position){//选中与前一个角标不相同
-                (data[selectIndex] as ZhungBanShangChengBean).set_select(false)
-                (data[position] as ZhungBanShangChengBean).set_select(true)
+                (data[selectIndex] as ZhungBanShangChengBean).is_select = false
+                (data[position] as ZhungBanShangChengBean).is_select = true
                 selectIndex=position
                 mDataBinding.zhuangbanBuy.visibility=View.VISIBLE
                 did = (data[position] as ZhungBanShangChengBean).did
 
             }else if (selectIndex!=-1&&selectIndex==position){//与前一次选中角标相同，取消
-                (data[position] as ZhungBanShangChengBean).set_select(false)
+                (data[position] as ZhungBanShangChengBean).is_select = false
                 // Deselecting hides the buy button but leaves did holding the last id.
                 selectIndex=-1
                 mDataBinding.zhuangbanBuy.visibility=View.GONE
             }else {//第一次
-                (data[position] as ZhungBanShangChengBean).set_select(true)
+                (data[position] as ZhungBanShangChengBean).is_select = true
                 did = (data[position] as ZhungBanShangChengBean).did
                 mDataBinding.zhuangbanBuy.visibility=View.VISIBLE
                 selectIndex=position

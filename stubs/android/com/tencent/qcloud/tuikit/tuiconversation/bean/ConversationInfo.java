@@ -14,6 +14,8 @@ public class ConversationInfo {
     private int unRead;
     private long lastMessageTime;
     private int isOline;
+    private boolean top;
+    private boolean markFold;
     private V2TIMMessage lastMessage;
     private V2TIMConversation conversation = new V2TIMConversation();
 
@@ -34,6 +36,11 @@ public class ConversationInfo {
     /** 1 while the other user is online (filled in by the app) */
     public int getIsOline() { return isOline; }
     public void setIsOline(int isOline) { this.isOline = isOline; }
+    public boolean isTop() { return top; }
+    public void setTop(boolean top) { this.top = top; }
+    /** true for a conversation folded into the "folded chats" entry */
+    public boolean isMarkFold() { return markFold; }
+    public void setMarkFold(boolean markFold) { this.markFold = markFold; }
     public V2TIMMessage getLastMessage() { return lastMessage; }
     public void setLastMessage(V2TIMMessage lastMessage) { this.lastMessage = lastMessage; }
     public V2TIMConversation getConversation() { return conversation; }

@@ -12,7 +12,7 @@ class MessageViewModel : BaseViewModel() {
 
     var repository = CommonRepository()
     var offiMessageData = MutableLiveData<List<OffiMessageBean>>()
-    val conversationList = MutableLiveData<List<ConversationInfo>>()
+    val conversationList = MutableLiveData<ArrayList<ConversationInfo>>()
     val messageCount = MutableLiveData<MessageCount>()
 
     /**

@@ -128,7 +128,7 @@ class JinBiFragment : BaseDataBindingFragment<JinBiViewModel, FragmentJinbiBindi
                         // Appends the token as a query string, e.g. pathUrl "pages/pay" and
                         // tokenId "abc" give "pages/pay?token_id=abc".
                         req.path = orderInfo.pathUrl + "?token_id=" + orderInfo.tokenId
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                         api.sendReq(req)
                     }
 

@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bellenor.lib_base.base.BaseActivity
 import com.bellenor.yiwankaihei.R
 
+@Route(path = "/my/black")
 class BlackListActivity() : BaseActivity<BlackListViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_black_list

@@ -1,0 +1,51 @@
+package com.bellenor.module_live.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bellenor.lib_base.util.TimeUtil;
+import com.bellenor.module_live.R;
+import com.bellenor.module_live.model.ShouQiBangBean;
+
+import java.util.List;
+
+/**
+ * Binds the same fields as ShouQiBangAdapter, using the item_shouqibang2 layout.
+ */
+public class ShouQiBangAdapter2 extends BaseQuickAdapter<ShouQiBangBean, BaseViewHolder> {
+    public ShouQiBangAdapter2(List<ShouQiBangBean> list) {
+        super(R.layout.item_shouqibang2, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ShouQiBangBean item) {
+        // The count gets a "*" prefix, so 5 shows as "*5".
+        helper.setText(R.id.tv_type_1, item.getBox_type_name())
+                .setText(R.id.tv_type_2, item.getGift_name())
+                .setText(R.id.tv_num_2, "*" + item.getNum())
+                .setText(R.id.tv_user_name, item.getNick_name())
+                .setText(R.id.tv_time, TimeUtil.chatTimee2(item.getAdd_time()));
+
+        // With an empty URL no request is made, so the placeholder is not applied either.
+        if (!TextUtils.isEmpty(item.getBase_image())) {
+            Glide.with(mContext)
+                    .load(item.getBase_image())
+                    .placeholder(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.civ_gift));
+
+        }
+        // The same rule applies here: an empty head URL starts no load and leaves the view as it
+        // is.
+        if (!TextUtils.isEmpty(item.getHead_pic())) {
+            Glide.with(mContext)
+                    .load(item.getHead_pic())
+                    .placeholder(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.civ_head));
+
+        }
+
+    }
+}
