@@ -47,34 +47,34 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class StandInServer {
 
-    private static final int PAGE_SIZE = 10;
-    private static final String JSON = "application/json; charset=utf-8";
+    static final int PAGE_SIZE = 10;
+    static final String JSON = "application/json; charset=utf-8";
 
-    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final SecureRandom random = new SecureRandom();
-    private final JsonObject seed;
-    private final HttpServer http;
-    private final ExecutorService executor = Executors.newCachedThreadPool();
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    final SecureRandom random = new SecureRandom();
+    final JsonObject seed;
+    final HttpServer http;
+    final ExecutorService executor = Executors.newCachedThreadPool();
 
     // In-memory state. Later issues add endpoints that read and change these fields.
-    private final Map<String, User> users = new LinkedHashMap<>();        // uid -> user
-    private final Map<String, String> tokens = new HashMap<>();           // login token -> uid
-    private final Map<String, VerifyCode> verifyCodes = new HashMap<>();  // phone -> last code sent
-    private final List<Follow> follows = new ArrayList<>();               // oldest first
-    private final Map<String, Room> rooms = new LinkedHashMap<>();        // rid -> room
-    private final List<Report> reports = new ArrayList<>();
-    private final List<Gift> gifts = new ArrayList<>();                   // gift log, feeds the ranks
-    private final Map<String, Upload> uploads = new HashMap<>();          // "<id>-<filename>" -> file
-    private final Map<Integer, Post> posts = new LinkedHashMap<>();       // zid -> community post, oldest first
-    private final List<Comment> comments = new ArrayList<>();             // oldest first
-    private final Set<Praise> praises = new LinkedHashSet<>();
-    private int nextUid = 100001;
-    private int nextRid = 1;
-    private int nextUpload = 1;
-    private int nextZid = 1;
-    private int nextCid = 1;
+    final Map<String, User> users = new LinkedHashMap<>();        // uid -> user
+    final Map<String, String> tokens = new HashMap<>();           // login token -> uid
+    final Map<String, VerifyCode> verifyCodes = new HashMap<>();  // phone -> last code sent
+    final List<Follow> follows = new ArrayList<>();               // oldest first
+    final Map<String, Room> rooms = new LinkedHashMap<>();        // rid -> room
+    final List<Report> reports = new ArrayList<>();
+    final List<Gift> gifts = new ArrayList<>();                   // gift log, feeds the ranks
+    final Map<String, Upload> uploads = new HashMap<>();          // "<id>-<filename>" -> file
+    final Map<Integer, Post> posts = new LinkedHashMap<>();       // zid -> community post, oldest first
+    final List<Comment> comments = new ArrayList<>();             // oldest first
+    final Set<Praise> praises = new LinkedHashSet<>();
+    int nextUid = 100001;
+    int nextRid = 1;
+    int nextUpload = 1;
+    int nextZid = 1;
+    int nextCid = 1;
 
-    private static final class User {
+    static final class User {
         final String uid;
         final String phone;
         String nickName;
@@ -93,7 +93,7 @@ public final class StandInServer {
         }
     }
 
-    private static final class Room {
+    static final class Room {
         final String rid;
         final String ownerUid;
         String name, password;
@@ -108,32 +108,32 @@ public final class StandInServer {
         }
     }
 
-    private record VerifyCode(String code, String type, long sentAt) {}
+    record VerifyCode(String code, String type, long sentAt) {}
 
-    private record Follow(String fromUid, String toUid) {}
+    record Follow(String fromUid, String toUid) {}
 
-    private record Report(String fromUid, String toUid, String typeId, String content, String image, long time) {}
+    record Report(String fromUid, String toUid, String typeId, String content, String image, long time) {}
 
-    private record Gift(String fromUid, String toUid, long value) {}
+    record Gift(String fromUid, String toUid, long value) {}
 
-    private record Upload(String contentType, byte[] bytes) {}
+    record Upload(String contentType, byte[] bytes) {}
 
     /** A community post; the media are URLs of this server's uploads. */
-    private record Post(int zid, String uid, String content, List<String> images, String video, String videoCover,
+    record Post(int zid, String uid, String content, List<String> images, String video, String videoCover,
                         String sound, int soundDuration, long time) {}
 
-    private record Comment(int cid, int zid, String uid, String content, long time) {}
+    record Comment(int cid, int zid, String uid, String content, long time) {}
 
-    private record Praise(int zid, String uid) {}
+    record Praise(int zid, String uid) {}
 
-    private record Part(String name, String fileName, String contentType, byte[] bytes) {}
+    record Part(String name, String fileName, String contentType, byte[] bytes) {}
 
-    private record Result(String msg, Object data) {}
+    record Result(String msg, Object data) {}
 
-    private record Reply(int status, String contentType, byte[] bytes) {}
+    record Reply(int status, String contentType, byte[] bytes) {}
 
     @SuppressWarnings("serial")
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         final int code;
 
         ApiError(int code, String msg) {
@@ -152,6 +152,15 @@ public final class StandInServer {
         http.setExecutor(executor);
         http.start();
     }
+
+    /** The endpoints of one part of the app, each in a file of its own beside this one. */
+    interface Area {
+        /** The route's result, or null when the route is not this area's. */
+        Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body);
+    }
+
+    final List<Area> areas = List.of(new HomeArea(this), new MessageArea(this), new RoomArea(this),
+            new GiftArea(this), new RoomSetArea(this), new MyArea(this), new WalletArea(this), new OrderArea(this));
 
     // ---- public API -------------------------------------------------------------------------
 
@@ -222,7 +231,7 @@ public final class StandInServer {
 
     // ---- HTTP plumbing ----------------------------------------------------------------------
 
-    private void serve(HttpExchange ex) throws IOException {
+    void serve(HttpExchange ex) throws IOException {
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
             Reply reply = respond(ex, body);
@@ -234,7 +243,7 @@ public final class StandInServer {
         }
     }
 
-    private synchronized Reply respond(HttpExchange ex, byte[] body) {
+    synchronized Reply respond(HttpExchange ex, byte[] body) {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         try {
@@ -250,23 +259,23 @@ public final class StandInServer {
         }
     }
 
-    private Reply json(int status, int code, String msg, Object data) {
+    Reply json(int status, int code, String msg, Object data) {
         String text = gson.toJson(obj("code", code, "msg", msg, "data", data));
         return new Reply(status, JSON, text.getBytes(UTF_8));
     }
 
-    private static Map<String, String> query(HttpExchange ex) {
+    static Map<String, String> query(HttpExchange ex) {
         return params(ex.getRequestURI().getRawQuery());
     }
 
     /** The fields of an application/x-www-form-urlencoded body. */
-    private static Map<String, String> form(HttpExchange ex, byte[] body) {
+    static Map<String, String> form(HttpExchange ex, byte[] body) {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || !type.startsWith("application/x-www-form-urlencoded")) throw new ApiError(400, "参数错误");
         return params(new String(body, UTF_8));
     }
 
-    private static Map<String, String> params(String raw) {
+    static Map<String, String> params(String raw) {
         Map<String, String> q = new HashMap<>();
         if (raw == null) return q;
         try {
@@ -283,7 +292,7 @@ public final class StandInServer {
         return q;
     }
 
-    private Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body) {
+    Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body) {
         return switch (route) {
             case "GET system/get_system_base_config" -> ok(config(q.get("app_version")));
             case "GET room/get_category_list" -> ok(categories(q.get("tid")));
@@ -341,25 +350,31 @@ public final class StandInServer {
             case "GET zone/praise_zone" -> praise(me(ex), post(q.get("zid")), q.get("type"));
             case "GET zone/delete_zone" -> deletePost(me(ex), post(q.get("zid")));
             case "POST zone/publish_zone" -> publish(me(ex), form(ex, body));
-            default -> throw new ApiError(404, "接口不存在");
+            default -> {
+                for (Area area : areas) {
+                    Result r = area.api(route, ex, q, body);
+                    if (r != null) yield r;
+                }
+                throw new ApiError(404, "接口不存在");
+            }
         };
     }
 
     // ---- endpoints --------------------------------------------------------------------------
 
-    private JsonObject config(String appVersion) {
+    JsonObject config(String appVersion) {
         JsonObject c = seed.getAsJsonObject("config").deepCopy();
         boolean older = compareVersions(appVersion, c.get("version_app").getAsString()) < 0;
         c.addProperty("version_is_force_update", older ? c.get("version_is_force_update").getAsInt() : 0);
         return c;
     }
 
-    private JsonArray categories(String tid) {
+    JsonArray categories(String tid) {
         JsonElement list = seed.getAsJsonObject("room_categories").get(tid == null ? "" : tid);
         return list == null ? new JsonArray() : list.getAsJsonArray().deepCopy();
     }
 
-    private List<String> uploadImages(String contentType, byte[] body) {
+    List<String> uploadImages(String contentType, byte[] body) {
         List<String> urls = new ArrayList<>();
         for (Part part : multipart(contentType, body)) {
             if (!part.name().equals("file[]")) continue;
@@ -372,27 +387,27 @@ public final class StandInServer {
         return urls;
     }
 
-    private Result logOut(User me) {
+    Result logOut(User me) {
         tokens.remove(me.token);
         me.token = null;
         return new Result("退出成功", null);
     }
 
-    private Result verification(String phone, String type) {
+    Result verification(String phone, String type) {
         if (phone == null || !phone.matches("\\d{11}")) throw new ApiError(400, "手机号格式错误");
         String code = String.format("%06d", random.nextInt(1_000_000));
         verifyCodes.put(phone, new VerifyCode(code, type == null ? "" : type, System.currentTimeMillis()));
         return new Result("验证码已发送", null);
     }
 
-    private Result passwordLogin(Map<String, String> f) {
+    Result passwordLogin(Map<String, String> f) {
         User user = byPhone(f.get("user_login"));
         if (user == null) throw new ApiError(400, "账号不存在");
         if (user.password == null || !user.password.equals(f.get("password"))) throw new ApiError(400, "密码错误");
         return login(user);
     }
 
-    private Result register(Map<String, String> f) {
+    Result register(Map<String, String> f) {
         String phone = f.get("user_login");
         if (byPhone(phone) != null) throw new ApiError(400, "该手机号已注册");
         checkCode(phone, f.get("sms_code"));
@@ -401,7 +416,7 @@ public final class StandInServer {
     }
 
     /** One-key sign-in: the carrier token names the line number; a new number registers itself. */
-    private Result lineLogin(Map<String, String> f) {
+    Result lineLogin(Map<String, String> f) {
         String token = f.getOrDefault("phone_token", "");
         if (!token.startsWith("line:") || !token.substring(5).matches("\\+?\\d{6,15}")) throw new ApiError(400, "一键登录失败");
         String phone = token.substring(5);
@@ -409,7 +424,7 @@ public final class StandInServer {
         return login(user != null ? user : newUser(phone, "用户" + phone.substring(phone.length() - 4)));
     }
 
-    private Result wxLogin(Map<String, String> q) {
+    Result wxLogin(Map<String, String> q) {
         String openId = q.getOrDefault("wx_openid", "");
         if (openId.isEmpty() || openId.equals("null")) throw new ApiError(400, "微信授权失败");
         User user = users.values().stream().filter(u -> openId.equals(u.wxOpenId)).findFirst().orElse(null);
@@ -421,7 +436,7 @@ public final class StandInServer {
         return login(user);
     }
 
-    private Result modifyPassword(Map<String, String> f) {
+    Result modifyPassword(Map<String, String> f) {
         User user = byPhone(f.get("mobile"));
         if (user == null) throw new ApiError(400, "账号不存在");
         checkCode(user.phone, f.get("sms_code"));
@@ -429,19 +444,19 @@ public final class StandInServer {
         return new Result("修改成功", null);
     }
 
-    private Result login(User user) {
+    Result login(User user) {
         newToken(user);
         return new Result("登录成功", userInfo(user));
     }
 
     /** The code must be the last one sent to the phone; it is used up. */
-    private void checkCode(String phone, String code) {
+    void checkCode(String phone, String code) {
         VerifyCode sent = phone == null ? null : verifyCodes.get(phone);
         if (sent == null || !sent.code().equals(code)) throw new ApiError(400, "验证码错误");
         verifyCodes.remove(phone);
     }
 
-    private Result follow(User me, String followUid) {
+    Result follow(User me, String followUid) {
         User other = user(followUid);
         if (other == me) throw new ApiError(400, "不能关注自己");
         Follow f = new Follow(me.uid, other.uid);
@@ -450,7 +465,7 @@ public final class StandInServer {
         return new Result("关注成功", null);
     }
 
-    private Result cancelFollow(User me, String followUid) {
+    Result cancelFollow(User me, String followUid) {
         User other = user(followUid);
         if (other == me) throw new ApiError(400, "不能取消关注自己");
         if (!follows.remove(new Follow(me.uid, other.uid))) throw new ApiError(400, "尚未关注该用户");
@@ -458,14 +473,14 @@ public final class StandInServer {
     }
 
     /** One page (newest first) of {uid, nick_name, head_pic, sex} for the given uids. */
-    private List<Map<String, Object>> page(List<String> uids, String pageParam) {
+    List<Map<String, Object>> page(List<String> uids, String pageParam) {
         return pageOf(newestFirst(uids), pageParam, null).stream().map(uid -> {
             User u = users.get(uid);
             return obj("uid", u.uid, "nick_name", u.nickName, "head_pic", u.headPic, "sex", u.sex);
         }).toList();
     }
 
-    private Map<String, Object> enterRoom(User me, String rid, String password) {
+    Map<String, Object> enterRoom(User me, String rid, String password) {
         Room room = rooms.get(rid);
         if (room == null) throw new ApiError(400, "房间不存在");
         boolean owner = room.ownerUid.equals(me.uid);
@@ -497,7 +512,7 @@ public final class StandInServer {
                 "enter_user_type", owner ? "1" : "5");
     }
 
-    private Result report(User me, Map<String, String> q) {
+    Result report(User me, Map<String, String> q) {
         User target = user(q.get("to_uid"));
         if (target == me) throw new ApiError(400, "不能举报自己");
         String typeId = q.get("type_id");
@@ -512,7 +527,7 @@ public final class StandInServer {
     }
 
     /** Top 3 users by summed gift value, each gift counted for the uid that who() picks from it. */
-    private List<Map<String, Object>> rank(Function<Gift, String> who) {
+    List<Map<String, Object>> rank(Function<Gift, String> who) {
         Map<String, Long> sums = new HashMap<>();
         for (Gift g : gifts) sums.merge(who.apply(g), g.value(), Long::sum);
         return sums.entrySet().stream()
@@ -528,7 +543,7 @@ public final class StandInServer {
     }
 
     /** The seed's banners for a position (pt), their images as addresses on this server. */
-    private JsonArray banners(String pt) {
+    JsonArray banners(String pt) {
         JsonElement list = seed.getAsJsonObject("banners").get(pt == null ? "" : pt);
         JsonArray out = list == null ? new JsonArray() : list.getAsJsonArray().deepCopy();
         for (JsonElement b : out) {
@@ -542,7 +557,7 @@ public final class StandInServer {
      * The feed, newest first: every post; only the posts of users that me follows; or the
      * recommended ones, the posts that got likes or comments, most of them first.
      */
-    private List<Post> zoneList(User me, boolean recommended, boolean followed) {
+    List<Post> zoneList(User me, boolean recommended, boolean followed) {
         List<Post> list = newestFirst(new ArrayList<>(posts.values()));
         if (followed) {
             List<String> following = following(me.uid);
@@ -555,20 +570,20 @@ public final class StandInServer {
         return list;
     }
 
-    private int engagement(Post p) {
+    int engagement(Post p) {
         return praiseCount(p) + commentCount(p);
     }
 
-    private int praiseCount(Post p) {
+    int praiseCount(Post p) {
         return (int) praises.stream().filter(x -> x.zid() == p.zid()).count();
     }
 
-    private int commentCount(Post p) {
+    int commentCount(Post p) {
         return (int) comments.stream().filter(c -> c.zid() == p.zid()).count();
     }
 
     /** The DynamicBean fields of a post as seen by me. */
-    private Map<String, Object> postInfo(Post p, User me) {
+    Map<String, Object> postInfo(Post p, User me) {
         User author = users.get(p.uid());
         return obj(
                 "zid", p.zid(),
@@ -596,7 +611,7 @@ public final class StandInServer {
                 "is_collect", 0);
     }
 
-    private Map<String, Object> commentInfo(Comment c) {
+    Map<String, Object> commentInfo(Comment c) {
         User u = users.get(c.uid());
         return obj("cid", c.cid(), "zid", c.zid(), "uid", Integer.parseInt(u.uid), "nick_name", u.nickName,
                 "head_pic", u.headPic, "sex", Integer.parseInt(u.sex), "content", c.content(),
@@ -604,7 +619,7 @@ public final class StandInServer {
     }
 
     /** A post of text, images, a video (with its cover) or a voice clip, the media uploaded here first. */
-    private Result publish(User me, Map<String, String> f) {
+    Result publish(User me, Map<String, String> f) {
         String content = f.getOrDefault("content", "").trim();
         List<String> images = new ArrayList<>();
         for (String url : f.getOrDefault("images", "").split(",")) {
@@ -629,7 +644,7 @@ public final class StandInServer {
         return new Result("发布成功", obj("zid", post.zid()));
     }
 
-    private Result comment(User me, Map<String, String> f) {
+    Result comment(User me, Map<String, String> f) {
         Post post = post(f.get("zid"));
         String content = f.getOrDefault("content", "").trim();
         if (content.isEmpty()) throw new ApiError(400, "请输入内容");
@@ -639,7 +654,7 @@ public final class StandInServer {
     }
 
     /** type 1 likes the post, type 2 takes the like back. */
-    private Result praise(User me, Post post, String type) {
+    Result praise(User me, Post post, String type) {
         Praise praise = new Praise(post.zid(), me.uid);
         if ("1".equals(type)) {
             if (!praises.add(praise)) throw new ApiError(400, "已经点过赞了");
@@ -651,7 +666,7 @@ public final class StandInServer {
         return new Result("1".equals(type) ? "点赞成功" : "已取消点赞", obj("praise_num", praiseCount(post)));
     }
 
-    private Result deletePost(User me, Post post) {
+    Result deletePost(User me, Post post) {
         if (!post.uid().equals(me.uid)) throw new ApiError(400, "只能删除自己的动态");
         posts.remove(post.zid());
         comments.removeIf(c -> c.zid() == post.zid());
@@ -659,13 +674,13 @@ public final class StandInServer {
         return new Result("删除成功", obj("zid", post.zid()));
     }
 
-    private Reply uploadedFile(String key) {
+    Reply uploadedFile(String key) {
         Upload upload = uploads.get(key);
         if (upload == null) throw new ApiError(404, "文件不存在");
         return new Reply(200, upload.contentType(), upload.bytes());
     }
 
-    private Reply invitePage(String regCode) {
+    Reply invitePage(String regCode) {
         for (User u : users.values()) {
             if (regCode(u).equals(regCode)) {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>邀请</title></head><body>"
@@ -678,35 +693,35 @@ public final class StandInServer {
 
     // ---- helpers ----------------------------------------------------------------------------
 
-    private static Result ok(Object data) {
+    static Result ok(Object data) {
         return new Result("成功", data);
     }
 
-    private User me(HttpExchange ex) {
+    User me(HttpExchange ex) {
         String token = ex.getRequestHeaders().getFirst("token");
         String uid = token == null ? null : tokens.get(token);
         if (uid == null) throw new ApiError(401, "请先登录");
         return users.get(uid);
     }
 
-    private User byPhone(String phone) {
+    User byPhone(String phone) {
         if (phone == null || phone.isEmpty()) return null;
         return users.values().stream().filter(u -> u.phone.equals(phone)).findFirst().orElse(null);
     }
 
-    private User newUser(String phone, String nickName) {
+    User newUser(String phone, String nickName) {
         User user = new User(String.valueOf(nextUid++), phone, nickName);
         users.put(user.uid, user);
         return user;
     }
 
-    private User user(String uid) {
+    User user(String uid) {
         User u = uid == null ? null : users.get(uid);
         if (u == null) throw new ApiError(400, "用户不存在");
         return u;
     }
 
-    private Post post(String zid) {
+    Post post(String zid) {
         Post p = null;
         try {
             p = zid == null ? null : posts.get(Integer.parseInt(zid));
@@ -717,7 +732,7 @@ public final class StandInServer {
     }
 
     /** The url itself if it is one of this server's uploads. */
-    private String uploaded(String url) {
+    String uploaded(String url) {
         String prefix = rootUrl() + "uploads/";
         if (!url.startsWith(prefix) || !uploads.containsKey(url.substring(prefix.length()))) {
             throw new ApiError(400, "文件不存在，请重新上传");
@@ -726,7 +741,7 @@ public final class StandInServer {
     }
 
     /** One page of items; page from 1, limit defaults to PAGE_SIZE. */
-    private static <T> List<T> pageOf(List<T> items, String pageParam, String limitParam) {
+    static <T> List<T> pageOf(List<T> items, String pageParam, String limitParam) {
         int page, limit;
         try {
             page = pageParam == null || pageParam.isEmpty() ? 1 : Integer.parseInt(pageParam);
@@ -740,33 +755,33 @@ public final class StandInServer {
         return from >= items.size() ? List.of() : items.subList((int) from, (int) Math.min(from + limit, items.size()));
     }
 
-    private static <T> List<T> newestFirst(List<T> oldestFirst) {
+    static <T> List<T> newestFirst(List<T> oldestFirst) {
         List<T> list = new ArrayList<>(oldestFirst);
         Collections.reverse(list);
         return list;
     }
 
-    private String newToken(User user) {
+    String newToken(User user) {
         if (user.token != null) tokens.remove(user.token);
         user.token = randomHex(32);
         tokens.put(user.token, user.uid);
         return user.token;
     }
 
-    private List<String> following(String uid) {
+    List<String> following(String uid) {
         return follows.stream().filter(f -> f.fromUid().equals(uid)).map(Follow::toUid).toList();
     }
 
-    private List<String> fans(String uid) {
+    List<String> fans(String uid) {
         return follows.stream().filter(f -> f.toUid().equals(uid)).map(Follow::fromUid).toList();
     }
 
     /** The Login bean's fields, without the token. */
-    private Map<String, Object> baseInfo(User u) {
+    Map<String, Object> baseInfo(User u) {
         return obj("uid", u.uid, "user_name", u.phone, "nick_name", u.nickName, "head_pic", u.headPic, "sex", u.sex);
     }
 
-    private Map<String, Object> userInfo(User u) {
+    Map<String, Object> userInfo(User u) {
         Map<String, Object> m = baseInfo(u);
         m.put("base64_nick_name", Base64.getEncoder().encodeToString(u.nickName.getBytes(UTF_8)));
         m.put("login_token", u.token);
@@ -778,26 +793,26 @@ public final class StandInServer {
         return m;
     }
 
-    private static String regCode(User u) {
+    static String regCode(User u) {
         return Integer.toString(Integer.parseInt(u.uid), 36).toUpperCase();
     }
 
-    private String inviteUrl(User u) {
+    String inviteUrl(User u) {
         return rootUrl() + "invite/" + regCode(u);
     }
 
-    private String rootUrl() {
+    String rootUrl() {
         return baseUrl().substring(0, baseUrl().length() - "api/".length());
     }
 
-    private String randomHex(int length) {
+    String randomHex(int length) {
         StringBuilder sb = new StringBuilder();
         while (sb.length() < length) sb.append(Integer.toHexString(random.nextInt(16)));
         return sb.toString();
     }
 
     /** Compares dotted numeric versions; a missing or malformed version counts as older. */
-    private static int compareVersions(String a, String b) {
+    static int compareVersions(String a, String b) {
         if (a == null || !a.matches("\\d+(\\.\\d+)*")) return -1;
         String[] x = a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
@@ -807,7 +822,7 @@ public final class StandInServer {
         return 0;
     }
 
-    private static List<Part> multipart(String contentType, byte[] body) {
+    static List<Part> multipart(String contentType, byte[] body) {
         String type = contentType == null ? "" : contentType;
         Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
         if (!type.startsWith("multipart/form-data") || !m.find()) {
@@ -836,12 +851,12 @@ public final class StandInServer {
         return parts;
     }
 
-    private static String find(String text, String regex) {
+    static String find(String text, String regex) {
         Matcher m = Pattern.compile(regex).matcher(text);
         return m.find() ? m.group(1) : "";
     }
 
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
+    static int indexOf(byte[] data, byte[] pattern, int from) {
         outer:
         for (int i = from; i <= data.length - pattern.length; i++) {
             for (int j = 0; j < pattern.length; j++) {
@@ -852,11 +867,11 @@ public final class StandInServer {
         return -1;
     }
 
-    private static String escapeHtml(String s) {
+    static String escapeHtml(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static Map<String, Object> obj(Object... keysAndValues) {
+    static Map<String, Object> obj(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
         return m;
