@@ -159,8 +159,9 @@ public final class StandInServer {
         Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body);
     }
 
+    final MyArea my = new MyArea(this);
     final List<Area> areas = List.of(new HomeArea(this), new MessageArea(this), new RoomArea(this),
-            new GiftArea(this), new RoomSetArea(this), new MyArea(this), new WalletArea(this), new OrderArea(this));
+            new GiftArea(this), new RoomSetArea(this), my, new WalletArea(this), new OrderArea(this));
 
     // ---- public API -------------------------------------------------------------------------
 
@@ -445,6 +446,7 @@ public final class StandInServer {
     }
 
     Result login(User user) {
+        if (my.isDeleted(user)) throw new ApiError(400, "账号已注销");
         newToken(user);
         return new Result("登录成功", userInfo(user));
     }
@@ -790,6 +792,7 @@ public final class StandInServer {
         m.put("fans_num", String.valueOf(fans(u.uid).size()));
         m.put("rid", u.rid);
         m.put("reg_url", inviteUrl(u));
+        m.putAll(my.profileInfo(u));
         return m;
     }
 

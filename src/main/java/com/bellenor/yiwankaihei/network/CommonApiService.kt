@@ -624,7 +624,8 @@ interface CommonApiService {
     @POST("suggest/create_suggest")
     suspend fun feedBack(
         @Field("user_id") user_id: String,
-        @Field("content") content: String
+        @Field("content") content: String,
+        @Field("images") images: String = ""
     ): ResponseData<Any>
 
     /**

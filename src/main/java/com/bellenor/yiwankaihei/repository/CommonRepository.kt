@@ -257,8 +257,8 @@ class CommonRepository:BaseRepository(){
         return request { CommonServer.api.setUserInfo(img, nickname, sex, birthday, city, autograph, hobby) }
     }
 
-    suspend fun feedBack(user_id: String, content: String): ResponseData<Any> {
-        return request { CommonServer.api.feedBack(user_id, content) }
+    suspend fun feedBack(user_id: String, content: String, images: String): ResponseData<Any> {
+        return request { CommonServer.api.feedBack(user_id, content, images) }
     }
 
     suspend fun get_user_collect_list(page: String): ResponseData<List<CollectRoomListBean>> {

@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.dengji
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.cardview.widget.CardView
@@ -14,6 +15,7 @@ import com.bellenor.yiwankaihei.R
 import com.bellenor.yiwankaihei.databinding.ActivityDengjiBinding
 import com.bellenor.yiwankaihei.module_my.tequan.TeQuanActivity
 
+@Route(path = "/my/dengji")
 class DengJiActivity : BaseDataBindingActivity<DengJiViewModel, ActivityDengjiBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_dengji

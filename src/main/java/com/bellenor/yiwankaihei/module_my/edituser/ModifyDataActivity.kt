@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.edituser
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -47,6 +48,7 @@ import org.litepal.LitePal
  * the profile at once; with one, it uploads the image first and sends the profile when the upload
  * result arrives.
  */
+@Route(path = "/my/bianji")
 class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
 
     private var startDate = Calendar.getInstance() //开始日期

@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.feedback
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.text.Editable
@@ -27,6 +28,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
 
+@Route(path = "/my/feedback")
 class FeedBackActivity : BaseActivity<FeedBackViewModel>() {
 
     private lateinit var adapter: JBPicAdapter
@@ -169,7 +171,8 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel>() {
 
        viewModel.feedBack(
            UserManager.getUser().uid.toString(),
-           findViewById<EditText>(R.id.et_content).text.toString().trim()
+           findViewById<EditText>(R.id.et_content).text.toString().trim(),
+           imgUrl
        )
 
     }

@@ -7,11 +7,11 @@ import com.bellenor.yiwankaihei.repository.CommonRepository
 class FeedBackViewModel : BaseViewModel() {
     private val repository: CommonRepository = CommonRepository()
     var feedbackData = MutableLiveData<Any>()
-    fun feedBack(userID: String, content: String) {
+    fun feedBack(userID: String, content: String, images: String) {
         launchUI {
             // feedbackData is set only after this call returns without throwing, and that is what
             // closes the activity.
-            val data = repository.feedBack( userID, content)
+            val data = repository.feedBack( userID, content, images)
             feedbackData.value =  "成功"
         }
     }

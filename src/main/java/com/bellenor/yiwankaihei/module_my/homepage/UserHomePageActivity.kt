@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.homepage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -56,6 +57,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@Route(path = "/my/homepage")
 class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel, ActivityUserHomepageBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_user_homepage
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -111,10 +113,10 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel, Acti
             findViewById<ImageView>(R.id.iv_juewei).visibility=if(it.user_medal_img.isNotEmpty()) View.VISIBLE else View.GONE
             findViewById<TextView>(R.id.tv_guild).text = "所属公会：" + it.guild_name
             val isVip = if(it.sex=="1") true else false
-            if (it.avatar_play_image.isNotEmpty() && it.avatar_base_image.isNotEmpty()) {
+            if (it.avatar_play_image.isNotEmpty() || it.avatar_base_image.isNotEmpty()) {
                 if (it.avatar_play_image.isNotEmpty()) {
                     playVIPTX(it.avatar_play_image)
-                } else if (it.avatar_play_image.isNotEmpty()) {
+                } else if (it.avatar_base_image.isNotEmpty()) {
                     GlideUtil.loadImglogo(this,it.avatar_base_image,findViewById<SVGAImageView>(R.id.svgaImage))
                 }
             }

@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.payps
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.Button
@@ -18,6 +19,7 @@ import com.bellenor.lib_base.util.SBUtils
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.yiwankaihei.R
 
+@Route(path = "/my/payps")
 class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>() {
 
 
@@ -80,6 +82,7 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
         })
 
 
+        viewModel.cancelResult.observe(this, Observer { this.finish() })
         viewModel.bindSuccess.observe(this,Observer{
             showToast("登录成功")
             // The login is saved before UserManager.initData() and before the home screen opens.

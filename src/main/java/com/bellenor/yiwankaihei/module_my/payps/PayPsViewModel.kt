@@ -27,6 +27,7 @@ class PayPsViewModel : BaseViewModel() {
 
     val  type = MutableLiveData<String>()
     val bindSuccess = MutableLiveData<Login>()
+    val cancelResult = MutableLiveData<String>()
 
 
     fun verification() {
@@ -98,7 +99,8 @@ class PayPsViewModel : BaseViewModel() {
 
     fun cancel_zx_account(mobile:String,code:String) {
         launchUI {
-            repository.cancel_zx_account(mobile,code)
+            showToast(repository.cancel_zx_account(mobile,code).msg)
+            cancelResult.value = mobile
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.set
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -21,6 +22,7 @@ import com.bellenor.yiwankaihei.module_login.ui.ForgetActivity
 import com.bellenor.yiwankaihei.module_my.logout.LogoutActivity
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/my/set")
 class SetActivity : BaseActivity<SetViewModel>() {
 
     override fun startObserve() {

@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.zhuangban
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -14,6 +15,7 @@ import com.bellenor.lib_base.base.UserManager
 import com.bellenor.yiwankaihei.R
 import kotlinx.android.synthetic.main.activity_my_zhuangban.*
 
+@Route(path = "/my/zhuangban")
 class MyZhuangBanActivity : BaseActivity<BaseViewModel>() {
 
     private var mAdapter: MyPagerAdapter? = null

@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.zhuangban
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +12,7 @@ import com.bellenor.lib_base.base.UserManager
 import com.bellenor.yiwankaihei.R
 import kotlinx.android.synthetic.main.activity_my_zhuangbanshangcheng.*
 
+@Route(path = "/my/zhuangban_shangcheng")
 class MyZhuangBanShangChengActivity : BaseActivity<BaseViewModel>() {
 
     private var mAdapter: MyPagerAdapter? = null

@@ -236,7 +236,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
             "爵位" -> {
                 ActivityUtils.startActivity(PeerageActivity::class.java)
             }
-            "装扮商城" -> {
+            "装扮商城", "我的装扮" -> {
                 ARouter.getInstance().build("/my/zhuangban").navigation()
             }
             "我的钱包" -> {
@@ -317,7 +317,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
                 // Type "1" shows the charm level, and "0" shows the user's own level.
                 ARouter.getInstance().build("/my/dengji").withString("type", "1").navigation()
             }
-            "我的等级" -> {
+            "我的等级", "贡献等级" -> {
                 ARouter.getInstance().build("/my/dengji").withString("type", "0").navigation()
             }
             "系统设置" -> {
