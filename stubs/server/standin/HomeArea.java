@@ -1,24 +1,219 @@
 /*
  * Part of the stand-in for the app's backend server (see StandInServer): the endpoints of
- * the home tabs (hall rooms, search, play-along lists).
+ * the home tabs (hall rooms, search, play-along lists, the message tab's notice counts).
+ * Games, the companions an operator lists and the system notices come from seed-home.json.
  */
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-final class HomeArea implements StandInServer.Area {
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class HomeArea implements StandInServer.Area {
     private final StandInServer s;
+    private final JsonObject seed;
+    private final List<Player> players = new ArrayList<>();        // oldest first
+    private final List<Notice> notices = new ArrayList<>();        // order ("2") and dispatch ("3") notices
+    private final Map<String, Integer> systemRead = new HashMap<>(); // uid -> system notices read
+    private final long started = System.currentTimeMillis() / 1000;
+
+    /** A companion offering one game: pid, the user, game, price per hour, tagline, voice intro. */
+    record Player(String pid, String uid, String gid, String price, String flag, String sound,
+                  int soundDuration, String isRecommend) {}
+
+    record Notice(String uid, String type, boolean[] read) {}
 
     HomeArea(StandInServer s) {
         this.s = s;
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed-home.json")) {
+            if (in == null) throw new IllegalStateException("seed-home.json not found next to StandInServer.class");
+            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
     public StandInServer.Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body) {
         return switch (route) {
+            case "POST room/get_room_list" -> StandInServer.ok(roomList(StandInServer.form(ex, body)));
+            case "POST player/search" -> StandInServer.ok(search(s.me(ex), StandInServer.form(ex, body).get("keywords")));
+            case "GET game/get_game_list" -> StandInServer.ok(games());
+            case "GET player/get_player_list" -> StandInServer.ok(playerList(q));
+            case "GET user_message/get_user_message_cover_info" -> StandInServer.ok(coverInfo(s.me(ex)));
             default -> null;
         };
+    }
+
+    /**
+     * Rooms of a zone (tid), optionally of one category (cate_id); is_recommend=2 keeps the rooms
+     * someone is in; is_hot=2 and is_recommend=2 put the fullest first, else the newest first.
+     * A room's hot value is the number of people in it.
+     */
+    List<Map<String, Object>> roomList(Map<String, String> f) {
+        String tid = f.getOrDefault("tid", ""), cateId = f.getOrDefault("cate_id", "");
+        boolean recommended = "2".equals(f.get("is_recommend"));
+        List<StandInServer.Room> list = StandInServer.newestFirst(new ArrayList<>(s.rooms.values())).stream()
+                .filter(r -> tid.isEmpty() || r.tid.equals(tid))
+                .filter(r -> cateId.isEmpty() || r.cateId.equals(cateId))
+                .filter(r -> !recommended || !r.members.isEmpty())
+                .toList();
+        if (recommended || "2".equals(f.get("is_hot"))) {
+            list = list.stream().sorted(Comparator.comparingInt((StandInServer.Room r) -> r.members.size()).reversed()).toList();
+        }
+        return StandInServer.pageOf(list, f.get("page"), f.get("page_limit")).stream().map(r -> StandInServer.obj(
+                "rid", r.rid,
+                "room_number", roomNumber(r),
+                "room_name", r.name,
+                "room_cover", r.cover,
+                "nick_name", s.users.get(r.ownerUid).nickName,
+                "hot_value", String.valueOf(r.members.size()))).toList();
+    }
+
+    static String roomNumber(StandInServer.Room r) {
+        return String.valueOf(600000 + Integer.parseInt(r.rid));
+    }
+
+    /** Users whose nick holds the keywords or whose ID is them; rooms likewise by name or number. */
+    Map<String, Object> search(StandInServer.User me, String keywords) {
+        String k = keywords == null ? "" : keywords.trim();
+        if (k.isEmpty()) throw new StandInServer.ApiError(400, "请输入搜索内容");
+        List<Map<String, Object>> users = s.users.values().stream()
+                .filter(u -> u != me && (u.nickName.contains(k) || u.uid.equals(k)))
+                .map(u -> StandInServer.obj("uid", u.uid, "head_pic", u.headPic, "special_uid", "",
+                        "nick_name", u.nickName, "sex", u.sex))
+                .toList();
+        List<Map<String, Object>> rooms = s.rooms.values().stream()
+                .filter(r -> r.name.contains(k) || roomNumber(r).equals(k))
+                .map(r -> {
+                    StandInServer.User owner = s.users.get(r.ownerUid);
+                    return StandInServer.obj("rid", r.rid, "room_number", roomNumber(r), "room_name", r.name,
+                            "room_cover", r.cover, "uid", owner.uid, "head_pic", owner.headPic, "special_uid", "",
+                            "nick_name", owner.nickName);
+                })
+                .toList();
+        return StandInServer.obj("user_list", users, "room_list", rooms);
+    }
+
+    /** The seed's games in their sort order, icons as addresses on this server. */
+    JsonArray games() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement g : seed.getAsJsonArray("games")) list.add(g.getAsJsonObject().deepCopy());
+        list.sort(Comparator.comparingInt(g -> Integer.parseInt(g.get("sort").getAsString())));
+        JsonArray out = new JsonArray();
+        for (JsonObject g : list) {
+            g.addProperty("game_ico", s.rootUrl() + g.get("game_ico").getAsString());
+            g.addProperty("game_ico1", s.rootUrl() + g.get("game_ico1").getAsString());
+            out.add(g);
+        }
+        return out;
+    }
+
+    JsonObject game(String gid) {
+        for (JsonElement g : seed.getAsJsonArray("games")) {
+            if (g.getAsJsonObject().get("gid").getAsString().equals(gid)) return g.getAsJsonObject();
+        }
+        throw new StandInServer.ApiError(400, "游戏不存在");
+    }
+
+    /** Companions of one game (gid), or the recommended ones (is_recommend=2), one page. */
+    List<Map<String, Object>> playerList(Map<String, String> q) {
+        String gid = q.getOrDefault("gid", "");
+        if (!gid.isEmpty()) game(gid);
+        boolean recommended = "2".equals(q.get("is_recommend"));
+        List<Player> list = players().stream()
+                .filter(p -> gid.isEmpty() || p.gid().equals(gid))
+                .filter(p -> !recommended || p.isRecommend().equals("2"))
+                .toList();
+        return StandInServer.pageOf(list, q.get("page"), q.get("page_limit")).stream().map(p -> {
+            StandInServer.User u = s.users.get(p.uid());
+            return StandInServer.obj("pid", p.pid(), "gid", p.gid(), "price", p.price(),
+                    "sound", p.sound(), "sound_duration", p.soundDuration(), "flag", p.flag(),
+                    "is_recommend", p.isRecommend(), "sex", u.sex, "nick_name", u.nickName,
+                    "game_name", game(p.gid()).get("game_name").getAsString(), "head_pic", u.headPic,
+                    "uid", Integer.parseInt(u.uid));
+        }).toList();
+    }
+
+    /** The seed's companions, made users of this server (with their voice intros uploaded) on first use. */
+    List<Player> players() {
+        if (!players.isEmpty()) return players;
+        for (JsonElement e : seed.getAsJsonArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            StandInServer.User u = s.newUser("", p.get("nick_name").getAsString());
+            u.sex = p.get("sex").getAsString();
+            int duration = p.get("sound_duration").getAsInt();
+            String key = (s.nextUpload++) + "-intro.wav";
+            s.uploads.put(key, new StandInServer.Upload("audio/wav", silence(duration)));
+            players.add(new Player(String.valueOf(players.size() + 1), u.uid, p.get("gid").getAsString(),
+                    p.get("price").getAsString(), p.get("flag").getAsString(), s.rootUrl() + "uploads/" + key,
+                    duration, p.get("is_recommend").getAsString()));
+        }
+        return players;
+    }
+
+    /** A WAV file of the given seconds of silence (8 kHz, 8-bit mono). */
+    static byte[] silence(int seconds) {
+        int samples = 8000 * seconds;
+        ByteBuffer b = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(UTF_8)).putInt(36 + samples).put("WAVEfmt ".getBytes(UTF_8))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000)
+                .putShort((short) 1).putShort((short) 8).put("data".getBytes(UTF_8)).putInt(samples);
+        while (b.hasRemaining()) b.put((byte) 0x80);
+        return b.array();
+    }
+
+    /** Unread order and dispatch notices of the user, and the system notices not yet read. */
+    Map<String, Object> coverInfo(StandInServer.User me) {
+        JsonArray system = seed.getAsJsonArray("system_messages");
+        int read = systemRead.getOrDefault(me.uid, 0);
+        Map<String, Object> last = system.isEmpty() ? StandInServer.obj("add_time", 0, "title", "")
+                : StandInServer.obj("add_time", started,
+                        "title", system.get(system.size() - 1).getAsJsonObject().get("title").getAsString());
+        return StandInServer.obj(
+                "order_no_read_count", unread(me.uid, "2"),
+                "send_order_message_count", unread(me.uid, "3"),
+                "system_no_read_count", Math.max(0, system.size() - read),
+                "system_last_message", last);
+    }
+
+    int unread(String uid, String type) {
+        return (int) notices.stream().filter(n -> n.uid().equals(uid) && n.type().equals(type) && !n.read()[0]).count();
+    }
+
+    /** For the areas that make notices: an order ("2") or dispatch ("3") notice to a user, unread. */
+    void notice(String uid, String type) {
+        notices.add(new Notice(uid, type, new boolean[1]));
+    }
+
+    /** For the areas that list notices: the user has read every notice of a type ("1" system). */
+    void readAll(String uid, String type) {
+        if (type.equals("1")) systemRead.put(uid, seed.getAsJsonArray("system_messages").size());
+        notices.stream().filter(n -> n.uid().equals(uid) && n.type().equals(type)).forEach(n -> n.read()[0] = true);
+    }
+
+    /** Test set-up until rooms are made through the app: puts a room in a zone and category. */
+    public static void setRoomCategory(StandInServer server, String rid, String tid, String cateId) {
+        synchronized (server) {
+            StandInServer.Room room = server.rooms.get(rid);
+            room.tid = tid;
+            room.cateId = cateId;
+        }
     }
 }

@@ -30,7 +30,6 @@ final class MyArea implements StandInServer.Area {
     // State of this area, keyed by uid.
     private final Map<String, Profile> profiles = new HashMap<>();
     private final Map<String, List<Album>> albums = new HashMap<>();
-    private final Map<String, String> tradePasswords = new HashMap<>();
     private final Set<String> deleted = new HashSet<>();   // accounts closed and not yet restored
     private final List<Suggestion> suggestions = new ArrayList<>();
     private int nextAid = 1;
@@ -173,7 +172,7 @@ final class MyArea implements StandInServer.Area {
         String password = f.getOrDefault("trade_password", "");
         if (!password.matches("\\d{6}")) throw new StandInServer.ApiError(400, "交易密码为6位数字");
         s.checkCode(me.phone, f.get("sms_code"));
-        tradePasswords.put(me.uid, password);
+        me.tradePassword = password;
         return new StandInServer.Result("设置成功", null);
     }
 

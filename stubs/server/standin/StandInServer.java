@@ -81,6 +81,7 @@ public final class StandInServer {
         String headPic = "", sex = "0";
         String password;   // null: no password set (carrier or WeChat sign-in)
         String wxOpenId;   // set by a WeChat sign-in
+        String tradePassword;  // null: none set (user/modify_trade_password)
         String token;      // current login token, null after log-out
         long money;
         int calculator;    // is_calculator of room/calculator
@@ -160,7 +161,8 @@ public final class StandInServer {
     }
 
     final MyArea my = new MyArea(this);
-    final List<Area> areas = List.of(new HomeArea(this), new MessageArea(this), new RoomArea(this),
+    final MessageArea messages = new MessageArea(this);
+    final List<Area> areas = List.of(new HomeArea(this), messages, new RoomArea(this),
             new GiftArea(this), new RoomSetArea(this), my, new WalletArea(this), new OrderArea(this));
 
     // ---- public API -------------------------------------------------------------------------
@@ -219,6 +221,26 @@ public final class StandInServer {
             if (r.toUid().equals(uid)) found.add(r.typeId() + "|" + r.content() + "|" + r.image());
         }
         return found;
+    }
+
+    /** Gives the user holding the token coins and a trade password, as a paid recharge and /my/payps would. */
+    public synchronized void fund(String token, long coins, String tradePassword) {
+        User u = users.get(tokens.get(token));
+        u.money += coins;
+        u.tradePassword = tradePassword;
+    }
+
+    /** Sends the user holding the token a notice as the server's own steps do: type 1 system, 2 order (oid). */
+    public synchronized void addNotice(String token, int type, String title, String content, int oid) {
+        messages.notice(tokens.get(token), type, title, content, type == 2 ? obj("oid", oid) : null);
+    }
+
+    /** Hands the user holding the token a dispatch of the room rid for a game at a price, as a host's dispatch does. */
+    public synchronized void addDispatch(String token, String rid, String game, String price) {
+        Room r = rooms.get(rid);
+        messages.dispatch(tokens.get(token), obj("add_time", System.currentTimeMillis() / 1000,
+                "cate_id", 0, "game_name", game, "host_name", users.get(r.ownerUid).nickName, "lid_name", "不限",
+                "price", price, "remarks", "", "rid", Integer.parseInt(rid), "room_name", r.name, "sex", "不限"));
     }
 
     /** Seeds a room owned by the user holding ownerToken (room creation comes later); returns its rid. */

@@ -2,8 +2,12 @@
 // the signed-in user, the users it knows, the groups with their members and each conversation's
 // messages; a message sent to a user or a group is kept in that conversation and handed to the
 // listeners of the signed-in user when that user is the receiver or a member of the group (and
-// not its sender).
+// not its sender). serverCreateGroup/serverSendGroupText are the entries of a server (the IM's
+// server API): groups owned by, and text messages from, the admin account.
 package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 public class V2TIMManager {
+    /** the userID of the admin account a server's groups and messages belong to */
+    public static final String SERVER_USER = "administrator";
+
     private static final V2TIMManager instance = new V2TIMManager();
     private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
     private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
@@ -125,6 +132,38 @@ public class V2TIMManager {
             listener.onGroupCreated(groupID);
         }
         return groupID;
+    }
+
+    /** Creates the group, owned by the admin account, unless it exists. */
+    public static void serverCreateGroup(String groupID) {
+        synchronized (instance) {
+            if (!instance.groups.containsKey(groupID)) {
+                LinkedHashSet<String> members = new LinkedHashSet<>();
+                members.add(SERVER_USER);
+                instance.groups.put(groupID, members);
+            }
+        }
+    }
+
+    /**
+     * Sends text into an existing group from the admin account; the signed-in user gets it on the
+     * main thread, as the SDK's callbacks come, when a member.
+     */
+    public static void serverSendGroupText(String groupID, String text) {
+        V2TIMMessage message = messageManager.createTextMessage(text);
+        message.sender = SERVER_USER;
+        message.nickName = SERVER_USER;
+        message.groupID = groupID;
+        synchronized (instance) {
+            if (!instance.groups.containsKey(groupID)) {
+                throw new IllegalArgumentException("group not found: " + groupID);
+            }
+            if (!instance.conversations.containsKey("group_" + groupID)) {
+                instance.conversations.put("group_" + groupID, new ArrayList<>());
+            }
+            instance.conversations.get("group_" + groupID).add(message);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> instance.receive(message));
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {

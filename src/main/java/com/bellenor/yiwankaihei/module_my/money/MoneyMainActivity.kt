@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.money
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.bellenor.yiwankaihei.module_my.money.bi.JinBiViewModel
 import com.bellenor.yiwankaihei.module_my.money.tixian.TiXianActivity
 import com.bellenor.yiwankaihei.module_my.money.zuan.ShouYiFragment
 
+@Route(path = "/my/money")
 class MoneyMainActivity : BaseDataBindingActivity<JinBiViewModel, ActivityMoneyMainBinding>() {
     private lateinit var mAdapter: MyPagerAdapter
     private var titleList:ArrayList<String> = arrayListOf( )

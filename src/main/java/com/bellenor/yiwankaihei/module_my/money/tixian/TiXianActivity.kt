@@ -1,5 +1,6 @@
 package com.bellenor.yiwankaihei.module_my.money.tixian
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextUtils
@@ -23,6 +24,7 @@ import java.text.NumberFormat
  * Withdrawal screen. It loads the balance and bound accounts, lets the user pick one of two payout
  * methods, and asks for the trade password in an overlay before submitting.
  */
+@Route(path = "/my/tixian")
 class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTixianBinding>() {
     private var mMoneyBean: MoneyBean? = null
     private var alipay_name: String? = null

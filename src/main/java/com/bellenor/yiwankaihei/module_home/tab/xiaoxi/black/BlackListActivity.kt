@@ -28,7 +28,7 @@ class BlackListActivity() : BaseActivity<BlackListViewModel>() {
         }
         // After any removal, the whole list is fetched again instead of being changed locally.
         viewModel.removeData.observe(this) {
-            if (intent.getStringExtra("type").toString() == "1") {
+            if (intent.getStringExtra("type")?.toString() == "1") {
                 viewModel.get_blacklist()
             } else {
                 viewModel.get_room_user_black_list(intent.getStringExtra("rid").toString())
@@ -42,7 +42,7 @@ class BlackListActivity() : BaseActivity<BlackListViewModel>() {
         findViewById<RecyclerView>(R.id.recyclerview).adapter = blackAdapter
         // Type "1" loads the user's own blacklist. Any other value, or no extra, loads the room
         // list for "rid". A missing rid is sent as the string "null".
-        if (intent.getStringExtra("type").toString() == "1") {
+        if (intent.getStringExtra("type")?.toString() == "1") {
             viewModel.get_blacklist()
         } else {
             viewModel.get_room_user_black_list(intent.getStringExtra("rid").toString())
@@ -53,7 +53,7 @@ class BlackListActivity() : BaseActivity<BlackListViewModel>() {
         blackAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_enter -> {
-                    if (intent.getStringExtra("type").toString() == "1") {
+                    if (intent.getStringExtra("type")?.toString() == "1") {
                         // On this path the row stays until the reload that removeData triggers.
                         viewModel.remove_blacklist(blackAdapter.getItem(position)!!.uid)
                     } else {

@@ -38,12 +38,9 @@ class BlackListViewModel : BaseViewModel() {
         }
     }
 
-    /**
-     * Nothing is posted back here, so observers see the change only after reloading a list.
-     */
     fun exec_room_user_black(rid: String, uid: String, status: String) {
         launchUI {
-           liveRepository.exec_room_user_black(rid,uid,status)
+           removeData.value = liveRepository.exec_room_user_black(rid,uid,status).data
         }
     }
 

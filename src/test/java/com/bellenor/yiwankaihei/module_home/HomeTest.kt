@@ -1,0 +1,206 @@
+package com.bellenor.yiwankaihei.module_home
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.TestServer
+import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.rowAt
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.bellenor.yiwankaihei.R
+import com.bellenor.yiwankaihei.module_home.tab.center.CenterFragment
+import com.bellenor.yiwankaihei.module_home.tab.center.sub.RoomRecommendActivity
+import com.bellenor.yiwankaihei.module_home.tab.my.MyFragment
+import com.flyco.tablayout.SlidingTabLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.HomeArea
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val server get() = TestServer.server
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
+    private lateinit var home: MainActivity
+
+    @Before
+    fun landOnHome() {
+        token = TestServer.newUser("主页用户")
+        TestServer.login(token)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun opened(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The home screen as the login screens open it. */
+    private fun openHome() {
+        ARouter.getInstance().build("/home/mainA").navigation()
+        home = Robolectric.buildActivity(MainActivity::class.java, opened()).setup().get()
+        idle()
+    }
+
+    private fun tap(tab: Int) {
+        ((home.mDataBinding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab)).performClick()
+        idle()
+    }
+
+    private fun shown(): List<Fragment> = home.supportFragmentManager.fragments.filter { it.isVisible }
+
+    private fun room(name: String, cateId: String): String =
+        server.addRoom(token, name, "").also { HomeArea.setRoomCategory(server, it, "4", cateId) }
+
+    private fun names(list: RecyclerView) =
+        (0 until list.adapter!!.itemCount).map { list.rowAt(it).findViewById<TextView>(R.id.tv_room_name).text.toString() }
+
+    /** Scrolls the list to its end (dy < 0) or start and drags it on by dy. */
+    private fun SmartRefreshLayout.pull(dy: Float) {
+        getChildAt(0).scrollTo(0, if (dy < 0) 100000 else 0)
+        val t = SystemClock.uptimeMillis()
+        onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 1000f, 0))
+        onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, 1000f + dy, 0))
+    }
+
+    @Test
+    fun tabsShowTheirScreensAndEventsSwitchThem() {
+        openHome()
+        assertEquals(listOf("CenterFragment"), shown().map { it.javaClass.simpleName })
+        val names = listOf("CenterFragment", "PlayAlongActivity", "MainCommunityFragment", "MessageFragment", "MyFragment")
+        for (i in 4 downTo 0) {
+            tap(i)
+            assertEquals(listOf(names[i]), shown().map { it.javaClass.simpleName })
+        }
+        home.findViewById<View>(R.id.open_black).performClick()
+        idle()
+        assertEquals(1, home.mDataBinding.tabLayout.currentTab)
+        home.findViewById<View>(R.id.iv_back).performClick()
+        idle()
+        assertEquals("CenterFragment", shown().single().javaClass.simpleName)
+    }
+
+    @Test
+    fun hallListsRoomsHottestFirstPagesAndEntersOne() {
+        val rids = (1..12).map { room("大厅房$it", "41") }
+        openHome()
+        val hall = shown().single() as CenterFragment
+        TestServer.idleUntil { hall.adapter2.list.size == 10 && hall.adapter.list.size == 10 }
+        hall.mDataBinding.smart.pull(-500f)
+        TestServer.idleUntil { hall.adapter2.list.size > 10 }
+        assertTrue(names(hall.mDataBinding.rvContainer).containsAll((1..12).map { "大厅房$it" }))
+
+        hall.mDataBinding.rvContainer.rowAt(names(hall.mDataBinding.rvContainer).indexOf("大厅房3")).performClick()
+        TestServer.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val enter = opened()!!
+        assertEquals(AdminRoomActivity::class.java.name, enter.component!!.className)
+        assertEquals(rids[2], (enter.getSerializableExtra("enterRoom") as EnterRoomInfo).rid)
+
+        hall.mDataBinding.smart.pull(500f)
+        TestServer.idleUntil { hall.adapter2.list.size <= 10 }
+        assertEquals("大厅房3", hall.adapter2.list[0].room_name)
+        assertEquals("1", hall.adapter2.list[0].hot_value)
+    }
+
+    @Test
+    fun recommendScreenListsEachCategorysRooms() {
+        room("交友房" + System.nanoTime(), "41")
+        room("电台房" + System.nanoTime(), "42")
+        openHome()
+        home.findViewById<View>(R.id.iv_jiao_you).performClick()
+        val screen = Robolectric.buildActivity(RoomRecommendActivity::class.java, opened()).setup().get()
+        val tabs = screen.findViewById<SlidingTabLayout>(R.id.tab_layout)
+        TestServer.idleUntil { tabs.tabCount > 0 }
+        assertEquals(listOf("推荐", "交友", "情感电台", "K歌", "游戏开黑"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
+        assertEquals(1, tabs.currentTab)
+        fun page(cate: Int) = screen.supportFragmentManager.fragments.first { it.arguments?.getInt("cate_id") == cate }.requireView()
+        fun list(cate: Int) = page(cate).findViewById<RecyclerView>(R.id.rv_container)
+        for ((cate, kind, other) in listOf(Triple(41, "交友房", "电台房"), Triple(42, "电台房", "交友房"))) {
+            TestServer.idleUntil { list(cate).adapter!!.itemCount > 0 }
+            assertTrue(names(list(cate)).any { it.startsWith(kind) } && names(list(cate)).none { it.startsWith(other) })
+        }
+        TestServer.idleUntil { page(43).findViewById<View>(R.id.ll_nodata).visibility == View.VISIBLE }
+
+        // the recommended tab lists the rooms someone is in: entering one puts it there
+        list(41).rowAt(names(list(41)).indexOfFirst { it.startsWith("交友房") }).performClick()
+        TestServer.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        page(0).findViewById<SmartRefreshLayout>(R.id.smart).pull(500f)
+        TestServer.idleUntil { names(list(0)).any { it.startsWith("交友房") } }
+        assertTrue(names(list(0)).none { it.startsWith("电台房") })
+    }
+
+    @Test
+    fun communityTabShowsTheThreeFeedsAndPublish() {
+        openHome()
+        tap(2)
+        val tabs = shown().single().requireView().findViewById<SlidingTabLayout>(R.id.tab_layout)
+        assertEquals(listOf("最新", "推荐", "关注"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
+        home.findViewById<View>(R.id.iv_fabu).performClick()
+        assertEquals("com.bellenor.module_community.ui.fabu.SocialReleaseActivity", opened()!!.component!!.className)
+    }
+
+    @Test
+    fun messagesTabShowsNoticeCountsAndConversations() {
+        val other = server.uidOf(TestServer.newUser("聊天对象"))
+        V2TIMManager.getInstance().login(server.uidOf(token), "", null)
+        V2TIMManager.getInstance().sendC2CTextMessage("你好", other, null)
+        openHome()
+        tap(3)
+        TestServer.idleUntil { home.findViewById<View>(R.id.tv_num).visibility == View.VISIBLE }
+        assertEquals("1", home.findViewById<TextView>(R.id.tv_num).text.toString())
+        assertEquals("欢迎来到语音房", home.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(View.GONE, home.findViewById<View>(R.id.tv_num2).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.tv_num3).visibility)
+        val conversations = (home.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ListView)
+        assertTrue((0 until conversations.count).any { conversations.getItemAtPosition(it).toString().startsWith("c2c_$other") })
+    }
+
+    @Test
+    fun meTabShowsTheUserCopiesTheIdOpensMenusAndLogsOut() {
+        openHome()
+        tap(4)
+        val me = shown().single() as MyFragment
+        TestServer.idleUntil { me.mDataBinding.ivUsername.text.isNotEmpty() }
+        assertEquals("主页用户", me.mDataBinding.ivUsername.text.toString())
+        assertEquals("0", me.mDataBinding.textFans.text.toString())
+        me.mDataBinding.ivCopy.performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.getSystemService(ClipboardManager::class.java).hasPrimaryClip())
+
+        for ((title, screen) in listOf("我的下单" to "MyOrderActivity", "陪玩认证" to "PlayProveActivity", "邀请好友" to "InviteActivity")) {
+            me.listClick(title)
+            assertTrue(title, opened()!!.component!!.className.endsWith(screen))
+        }
+
+        me.mDataBinding.quitTv.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        TestServer.idleUntil { server.uidOf(token) == null }
+        idle()
+        assertNull(LitePal.findFirst(Login::class.java))
+        assertEquals("com.bellenor.yiwankaihei.module_login.ui.LoginActivity", opened()!!.component!!.className)
+        assertTrue(home.isFinishing)
+    }
+}
