@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend server (see StandInServer): the endpoints of
  * the home tabs (hall rooms, search, play-along lists, the message tab's notice counts).
- * Games, the companions an operator lists and the system notices come from seed-home.json.
+ * Games and the companions an operator lists come from seed-home.json.
  */
 package standin;
 
@@ -19,25 +19,19 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-public final class HomeArea implements StandInServer.Area {
+final class HomeArea implements StandInServer.Area {
     private final StandInServer s;
     private final JsonObject seed;
     private final List<Player> players = new ArrayList<>();        // oldest first
-    private final List<Notice> notices = new ArrayList<>();        // order ("2") and dispatch ("3") notices
-    private final Map<String, Integer> systemRead = new HashMap<>(); // uid -> system notices read
-    private final long started = System.currentTimeMillis() / 1000;
 
     /** A companion offering one game: pid, the user, game, price per hour, tagline, voice intro. */
     record Player(String pid, String uid, String gid, String price, String flag, String sound,
                   int soundDuration, String isRecommend) {}
-
-    record Notice(String uid, String type, boolean[] read) {}
 
     HomeArea(StandInServer s) {
         this.s = s;
@@ -179,41 +173,19 @@ public final class HomeArea implements StandInServer.Area {
         return b.array();
     }
 
-    /** Unread order and dispatch notices of the user, and the system notices not yet read. */
+    /**
+     * The user's unread system and order notices (MessageArea's; listing them marks them read),
+     * with the newest system notice. Dispatches carry no read state there, so none count unread.
+     */
     Map<String, Object> coverInfo(StandInServer.User me) {
-        JsonArray system = seed.getAsJsonArray("system_messages");
-        int read = systemRead.getOrDefault(me.uid, 0);
-        Map<String, Object> last = system.isEmpty() ? StandInServer.obj("add_time", 0, "title", "")
-                : StandInServer.obj("add_time", started,
-                        "title", system.get(system.size() - 1).getAsJsonObject().get("title").getAsString());
+        List<MessageArea.Notice> all = s.messages.noticesOf(me.uid);
+        MessageArea.Notice last = null;
+        for (MessageArea.Notice n : all) if (n.type == 1) last = n;
         return StandInServer.obj(
-                "order_no_read_count", unread(me.uid, "2"),
-                "send_order_message_count", unread(me.uid, "3"),
-                "system_no_read_count", Math.max(0, system.size() - read),
-                "system_last_message", last);
-    }
-
-    int unread(String uid, String type) {
-        return (int) notices.stream().filter(n -> n.uid().equals(uid) && n.type().equals(type) && !n.read()[0]).count();
-    }
-
-    /** For the areas that make notices: an order ("2") or dispatch ("3") notice to a user, unread. */
-    void notice(String uid, String type) {
-        notices.add(new Notice(uid, type, new boolean[1]));
-    }
-
-    /** For the areas that list notices: the user has read every notice of a type ("1" system). */
-    void readAll(String uid, String type) {
-        if (type.equals("1")) systemRead.put(uid, seed.getAsJsonArray("system_messages").size());
-        notices.stream().filter(n -> n.uid().equals(uid) && n.type().equals(type)).forEach(n -> n.read()[0] = true);
-    }
-
-    /** Test set-up until rooms are made through the app: puts a room in a zone and category. */
-    public static void setRoomCategory(StandInServer server, String rid, String tid, String cateId) {
-        synchronized (server) {
-            StandInServer.Room room = server.rooms.get(rid);
-            room.tid = tid;
-            room.cateId = cateId;
-        }
+                "order_no_read_count", all.stream().filter(n -> n.type == 2 && !n.read).count(),
+                "send_order_message_count", 0,
+                "system_no_read_count", all.stream().filter(n -> n.type == 1 && !n.read).count(),
+                "system_last_message", StandInServer.obj("add_time", last == null ? 0 : last.time,
+                        "title", last == null ? "" : last.title));
     }
 }

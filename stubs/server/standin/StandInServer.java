@@ -82,6 +82,7 @@ public final class StandInServer {
         String password;   // null: no password set (carrier or WeChat sign-in)
         String wxOpenId;   // set by a WeChat sign-in
         String tradePassword;  // null: none set (user/modify_trade_password)
+        String isReal = "2";   // is_real: 1 verified, 2 not verified, 3 under review
         String token;      // current login token, null after log-out
         long money;
         int calculator;    // is_calculator of room/calculator
@@ -241,6 +242,13 @@ public final class StandInServer {
         messages.dispatch(tokens.get(token), obj("add_time", System.currentTimeMillis() / 1000,
                 "cate_id", 0, "game_name", game, "host_name", users.get(r.ownerUid).nickName, "lid_name", "不限",
                 "price", price, "remarks", "", "rid", Integer.parseInt(rid), "room_name", r.name, "sex", "不限"));
+    }
+
+    /** Puts a room in a zone and category, as room creation or its settings would. */
+    public synchronized void setRoomCategory(String rid, String tid, String cateId) {
+        Room r = rooms.get(rid);
+        r.tid = tid;
+        r.cateId = cateId;
     }
 
     /** Seeds a room owned by the user holding ownerToken (room creation comes later); returns its rid. */
@@ -812,7 +820,9 @@ public final class StandInServer {
         m.put("money", String.valueOf(u.money));
         m.put("follow_num", String.valueOf(following(u.uid).size()));
         m.put("fans_num", String.valueOf(fans(u.uid).size()));
-        m.put("rid", u.rid);
+        m.put("rid", rooms.values().stream().filter(r -> r.ownerUid.equals(u.uid)).map(r -> r.rid).findFirst().orElse("0"));
+        m.put("is_real", u.isReal);
+        m.put("special_uid", "0");
         m.put("reg_url", inviteUrl(u));
         m.putAll(my.profileInfo(u));
         return m;

@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.http.ApiException
+import com.bellenor.lib_base.http.BaseApiServer
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_base.model.ConfigBean
 import com.bellenor.lib_base.model.UserBean
 import com.bellenor.lib_base.util.showToast
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -83,8 +85,10 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun user_log_out() {
-        launchUI {
-            baseRepository.user_log_out()
+        // 调用方随即清除登录信息并关闭页面：token 先取下，请求不随页面取消
+        val token = UserManager.getUser().login_token
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { BaseApiServer.api.user_log_out(token) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bellenor.lib_base.http
 
+import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.CalculatorBean
 import com.bellenor.lib_base.model.CategorRoomBean
 import com.bellenor.lib_base.model.CenterBean
@@ -13,6 +14,7 @@ import com.bellenor.lib_base.model.RankTopThreeBean
 import com.bellenor.lib_base.model.UserBean
 import okhttp3.MultipartBody
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -44,7 +46,7 @@ interface BaseApiService {
     suspend fun getUserinfo(): ResponseData<UserBean>
 
     @GET("login/user_log_out")
-    suspend fun user_log_out(): ResponseData<Any>
+    suspend fun user_log_out(@Header("token") token: String = UserManager.getUser().login_token): ResponseData<Any>
 
     /**
      * 系统配置

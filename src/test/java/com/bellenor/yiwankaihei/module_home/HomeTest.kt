@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.HomeArea
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +71,7 @@ class HomeTest {
     private fun shown(): List<Fragment> = home.supportFragmentManager.fragments.filter { it.isVisible }
 
     private fun room(name: String, cateId: String): String =
-        server.addRoom(token, name, "").also { HomeArea.setRoomCategory(server, it, "4", cateId) }
+        server.addRoom(token, name, "").also { server.setRoomCategory(it, "4", cateId) }
 
     private fun names(list: RecyclerView) =
         (0 until list.adapter!!.itemCount).map { list.rowAt(it).findViewById<TextView>(R.id.tv_room_name).text.toString() }
@@ -133,7 +132,7 @@ class HomeTest {
         val screen = Robolectric.buildActivity(RoomRecommendActivity::class.java, opened()).setup().get()
         val tabs = screen.findViewById<SlidingTabLayout>(R.id.tab_layout)
         TestServer.idleUntil { tabs.tabCount > 0 }
-        assertEquals(listOf("推荐", "交友", "情感电台", "K歌", "游戏开黑"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
+        assertEquals(listOf("推荐", "交友", "情感电台", "点唱", "游戏"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
         assertEquals(1, tabs.currentTab)
         fun page(cate: Int) = screen.supportFragmentManager.fragments.first { it.arguments?.getInt("cate_id") == cate }.requireView()
         fun list(cate: Int) = page(cate).findViewById<RecyclerView>(R.id.rv_container)
@@ -166,12 +165,14 @@ class HomeTest {
         val other = server.uidOf(TestServer.newUser("聊天对象"))
         V2TIMManager.getInstance().login(server.uidOf(token), "", null)
         V2TIMManager.getInstance().sendC2CTextMessage("你好", other, null)
+        server.addNotice(token, 2, "新订单", "有人向你下单", 1)
         openHome()
         tap(3)
         TestServer.idleUntil { home.findViewById<View>(R.id.tv_num).visibility == View.VISIBLE }
         assertEquals("1", home.findViewById<TextView>(R.id.tv_num).text.toString())
-        assertEquals("欢迎来到语音房", home.findViewById<TextView>(R.id.tv_content).text.toString())
-        assertEquals(View.GONE, home.findViewById<View>(R.id.tv_num2).visibility)
+        assertEquals("欢迎来到语音开黑", home.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("1", home.findViewById<TextView>(R.id.tv_num2).text.toString())
+        assertEquals("有人向你下单啦~快去接单吧", home.findViewById<TextView>(R.id.tv_content2).text.toString())
         assertEquals(View.GONE, home.findViewById<View>(R.id.tv_num3).visibility)
         val conversations = (home.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ListView)
         assertTrue((0 until conversations.count).any { conversations.getItemAtPosition(it).toString().startsWith("c2c_$other") })
