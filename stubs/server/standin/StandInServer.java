@@ -198,6 +198,11 @@ public final class StandInServer {
         return newToken(user);
     }
 
+    /** Records a gift of the given coin value from one user to another, as the room's gift panel sends it. */
+    public synchronized void addGift(String fromToken, String toToken, long value) {
+        gifts.add(new Gift(tokens.get(fromToken), tokens.get(toToken), value));
+    }
+
     /** Publishes a text post as the user holding the token; returns its zid. */
     public synchronized int addPost(String token, String content) {
         publish(users.get(tokens.get(token)), Map.of("content", content));

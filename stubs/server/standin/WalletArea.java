@@ -1,24 +1,272 @@
 /*
  * Part of the stand-in for the app's backend server (see StandInServer): the endpoints of
  * the wallet (recharge, transfer, exchange, withdraw, bound accounts, logs), gift records and guilds.
+ * Coins are User.money; earnings (in fen) are the share of the gifts a user received, less what was
+ * exchanged or withdrawn. Recharge goods and rates come from seed-wallet.json.
  */
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static standin.StandInServer.ApiError;
+import static standin.StandInServer.Result;
+import static standin.StandInServer.User;
+import static standin.StandInServer.form;
+import static standin.StandInServer.newestFirst;
+import static standin.StandInServer.obj;
+import static standin.StandInServer.ok;
+import static standin.StandInServer.pageOf;
 
 final class WalletArea implements StandInServer.Area {
     private final StandInServer s;
+    private final JsonObject seed;
+    private final Map<String, Wallet> wallets = new HashMap<>();  // uid -> bound accounts, spent earnings
+    private final List<Order> orders = new ArrayList<>();         // recharge orders, oldest first
+    private final List<Transfer> transfers = new ArrayList<>();   // oldest first
+    private final List<Exchange> exchanges = new ArrayList<>();
+    private final List<Withdrawal> withdrawals = new ArrayList<>();
+    private final List<Entry> journal = new ArrayList<>();         // coin and earnings log lines, oldest first
+    private int nextOrder = 1;
+
+    static final class Wallet {
+        String alipayName = "", alipayAccount = "";
+        String bankUserName = "", bankCardNumber = "", bankCard = "", openBank = "";
+        long spentFen;  // earnings exchanged or requested for withdrawal
+    }
+
+    /** A recharge order; nothing here marks one paid, as no payment service answers. */
+    record Order(int id, String uid, String crid, String payType, long time) {}
+
+    record Transfer(String fromUid, String toUid, long coins, long time) {}
+
+    record Exchange(String uid, long fen, long coins, long time) {}
+
+    /** Under review until paid out by hand; its earnings stay frozen. */
+    record Withdrawal(String uid, long fen, long arriveFen, String type, String account, long time) {}
+
+    /** A line of a user's coin log (coins true) or earnings log, amount signed. */
+    record Entry(String uid, boolean coins, String content, String amount, long time) {}
 
     WalletArea(StandInServer s) {
         this.s = s;
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed-wallet.json")) {
+            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
-    public StandInServer.Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body) {
+    public Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body) {
         return switch (route) {
+            case "GET user/get_user_withdrawal_info" -> ok(moneyInfo(s.me(ex)));
+            case "POST pay/get_can_recharge_list" -> {
+                s.me(ex);
+                yield ok(seed.getAsJsonArray("goods").deepCopy());
+            }
+            case "POST pay/create_pay_order" -> createOrder(s.me(ex), form(ex, body));
+            case "POST user/user_give_integral" -> give(s.me(ex), form(ex, body));
+            case "POST user/exchange_check" -> {
+                String money = form(ex, body).getOrDefault("money", "");
+                yield ok(obj("money", money.isEmpty() ? 0 : coinsFor(fen(money)), "give", 0));
+            }
+            case "POST user/exchange" -> exchange(s.me(ex), form(ex, body));
+            case "POST user/binding_zfb" -> bindAlipay(s.me(ex), form(ex, body));
+            case "POST user/binding_bank_card" -> bindBank(s.me(ex), form(ex, body));
+            case "POST user/user_withdrawal" -> withdraw(s.me(ex), form(ex, body));
+            case "GET user/exchange_log" -> {
+                User me = s.me(ex);
+                yield ok(mine(exchanges, e -> e.uid().equals(me.uid), q, e -> obj("money", yuan(e.fen()),
+                        "integral", String.valueOf(e.coins()), "add_time", e.time() / 1000)));
+            }
+            case "GET user/get_user_withdrawal_list" -> {
+                User me = s.me(ex);
+                yield ok(mine(withdrawals, w -> w.uid().equals(me.uid), q, w -> obj("money", yuan(w.fen()),
+                        "arrive_money", yuan(w.arriveFen()), "account", w.account(), "status", "审核中",
+                        "add_time", w.time() / 1000)));
+            }
+            case "GET user/get_user_give_integral_list" -> {
+                User me = s.me(ex);
+                yield ok(mine(transfers, t -> t.fromUid().equals(me.uid) || t.toUid().equals(me.uid), q, t -> {
+                    User other = s.users.get(t.fromUid().equals(me.uid) ? t.toUid() : t.fromUid());
+                    return obj("uid", other.uid, "nick_name", other.nickName, "integral", String.valueOf(t.coins()),
+                            "type", t.fromUid().equals(me.uid) ? 1 : 2, "add_time", t.time() / 1000);
+                }));
+            }
+            case "GET user/get_user_integral_log_list", "GET user/get_user_money_log_list" -> {
+                User me = s.me(ex);
+                boolean coins = route.endsWith("integral_log_list");
+                yield ok(mine(journal, e -> e.uid().equals(me.uid) && e.coins() == coins, q,
+                        e -> obj("content", e.content(), "money", e.amount(), "add_time", e.time() / 1000)));
+            }
             default -> null;
         };
+    }
+
+    /** One page, newest first, of the items that are the user's, each as the app's bean. */
+    static <T> List<Map<String, Object>> mine(List<T> items, Predicate<T> whose, Map<String, String> q,
+                                               Function<T, Map<String, Object>> bean) {
+        return pageOf(newestFirst(items.stream().filter(whose).toList()), q.get("page"), q.get("page_limit"))
+                .stream().map(bean).toList();
+    }
+
+    void log(User u, boolean coins, String content, String amount, long time) {
+        journal.add(new Entry(u.uid, coins, content, amount, time));
+    }
+
+    Wallet wallet(User u) {
+        return wallets.computeIfAbsent(u.uid, k -> new Wallet());
+    }
+
+    /** The receiver's share of every gift received, in fen, less what was spent. */
+    long earningsFen(User u) {
+        long coins = 0;
+        for (StandInServer.Gift g : s.gifts) if (g.toUid().equals(u.uid)) coins += g.value();
+        return coins * seed.get("gift_share_percent").getAsLong() / seed.get("coins_per_yuan").getAsLong()
+                - wallet(u).spentFen;
+    }
+
+    Map<String, Object> moneyInfo(User u) {
+        Wallet w = wallet(u);
+        return obj("integral", String.valueOf(u.money), "money", yuan(earningsFen(u)),
+                "alipay_name", w.alipayName, "alipay_account", w.alipayAccount,
+                "bank_user_name", w.bankUserName, "bank_card_number", w.bankCardNumber,
+                "bank_card", w.bankCard, "open_bank", w.openBank,
+                "is_bingd_zfb", w.alipayAccount.isEmpty() ? 0 : 1, "is_bingd_alipay", w.alipayAccount.isEmpty() ? 0 : 1,
+                "is_bingd_bank", w.bankCardNumber.isEmpty() ? 0 : 1);
+    }
+
+    /** An unpaid order in the shape each channel's SDK takes: 1 Alipay, 2 WeChat, 20 cashier. */
+    Result createOrder(User me, Map<String, String> f) {
+        JsonObject goods = null;
+        for (JsonElement g : seed.getAsJsonArray("goods")) {
+            if (g.getAsJsonObject().get("crid").getAsString().equals(f.get("crid"))) goods = g.getAsJsonObject();
+        }
+        if (goods == null) throw new ApiError(400, "充值商品不存在");
+        String type = f.getOrDefault("pay_type", "");
+        Order order = new Order(nextOrder++, me.uid, f.get("crid"), type, System.currentTimeMillis());
+        String no = "R" + order.time() + order.id();
+        Object data = switch (type) {
+            case "1" -> "out_trade_no=" + no + "&total_amount=" + goods.get("price").getAsString() + "&subject="
+                    + goods.get("integral").getAsString() + "金币";
+            case "2" -> obj("partnerid", "standin", "prepayid", no, "noncestr", s.randomHex(16),
+                    "timestamp", order.time() / 1000, "package", "Sign=WXPay", "sign", s.randomHex(32));
+            case "20" -> obj("order_no", no, "total_amount", goods.get("price").getAsString());
+            default -> throw new ApiError(400, "不支持的支付方式");
+        };
+        orders.add(order);
+        return new Result("下单成功", data);
+    }
+
+    Result give(User me, Map<String, String> f) {
+        User to = s.users.get(f.getOrDefault("reveive_uid", ""));
+        if (to == null) throw new ApiError(400, "受赠用户不存在");
+        if (to == me) throw new ApiError(400, "不能转赠给自己");
+        long coins = positive(f.get("integral"));
+        if (coins > me.money) throw new ApiError(400, "金币不足");
+        me.money -= coins;
+        to.money += coins;
+        Transfer t = new Transfer(me.uid, to.uid, coins, System.currentTimeMillis());
+        transfers.add(t);
+        log(me, true, "转赠给" + to.nickName, "-" + coins, t.time());
+        log(to, true, me.nickName + "转赠", "+" + coins, t.time());
+        return new Result("转赠成功", null);
+    }
+
+    Result exchange(User me, Map<String, String> f) {
+        checkTradePassword(me, f.get("trade_password"));
+        long fen = fen(f.get("money"));
+        if (fen <= 0) throw new ApiError(400, "请输入兑换金额");
+        if (fen > earningsFen(me)) throw new ApiError(400, "收益余额不足");
+        long coins = coinsFor(fen);
+        wallet(me).spentFen += fen;
+        me.money += coins;
+        Exchange e = new Exchange(me.uid, fen, coins, System.currentTimeMillis());
+        exchanges.add(e);
+        log(me, true, "收益兑换", "+" + coins, e.time());
+        log(me, false, "兑换金币", "-" + yuan(fen), e.time());
+        return new Result("兑换成功", null);
+    }
+
+    Result bindAlipay(User me, Map<String, String> f) {
+        String name = f.getOrDefault("alipay_name", "").trim(), account = f.getOrDefault("alipay_account", "").trim();
+        if (name.isEmpty() || account.isEmpty()) throw new ApiError(400, "请填写支付宝账号和姓名");
+        Wallet w = wallet(me);
+        w.alipayName = name;
+        w.alipayAccount = account;
+        return new Result("绑定成功", null);
+    }
+
+    Result bindBank(User me, Map<String, String> f) {
+        String name = f.getOrDefault("bank_user_name", "").trim(), number = f.getOrDefault("bank_card_number", "").trim();
+        if (name.isEmpty() || !number.matches("\\d{12,19}")) throw new ApiError(400, "请填写正确的银行卡信息");
+        Wallet w = wallet(me);
+        w.bankUserName = name;
+        w.bankCardNumber = number;
+        w.bankCard = f.getOrDefault("bank_card", "");
+        w.openBank = f.getOrDefault("open_bank", "");
+        return new Result("绑定成功", null);
+    }
+
+    /** withdrawal_type 1: bank card, 2: Alipay; the amount is frozen until paid out by hand. */
+    Result withdraw(User me, Map<String, String> f) {
+        Wallet w = wallet(me);
+        String type = f.getOrDefault("withdrawal_type", "");
+        String account = switch (type) {
+            case "1" -> w.bankCardNumber;
+            case "2" -> w.alipayAccount;
+            default -> throw new ApiError(400, "请选择提现方式");
+        };
+        if (account.isEmpty()) throw new ApiError(400, "请先绑定提现账户");
+        long fen = fen(f.get("money"));
+        if (fen <= 0) throw new ApiError(400, "请输入提现金额");
+        if (fen > earningsFen(me)) throw new ApiError(400, "收益余额不足");
+        s.checkCode(me.phone, f.get("code"));
+        checkTradePassword(me, f.get("trade_password"));
+        w.spentFen += fen;
+        long arrive = Math.round(fen * s.seed.getAsJsonObject("config").get("withdraw_rate").getAsDouble());
+        Withdrawal wd = new Withdrawal(me.uid, fen, arrive, type, account, System.currentTimeMillis());
+        withdrawals.add(wd);
+        log(me, false, "提现（审核中）", "-" + yuan(fen), wd.time());
+        return new Result("提现申请已提交", moneyInfo(me));
+    }
+
+    void checkTradePassword(User me, String password) {
+        if (me.tradePassword == null) throw new ApiError(400, "请先设置交易密码");
+        if (!me.tradePassword.equals(password)) throw new ApiError(400, "交易密码错误");
+    }
+
+    long coinsFor(long fen) {
+        return fen * seed.get("coins_per_yuan").getAsLong() / 100;
+    }
+
+    /** A yuan amount such as "12" or "12.5" in fen. */
+    static long fen(String yuan) {
+        if (yuan == null || !yuan.matches("\\d{1,9}(\\.\\d{1,2})?")) throw new ApiError(400, "金额格式错误");
+        return Math.round(Double.parseDouble(yuan) * 100);
+    }
+
+    static long positive(String n) {
+        if (n == null || !n.matches("\\d{1,12}") || Long.parseLong(n) <= 0) throw new ApiError(400, "金额格式错误");
+        return Long.parseLong(n);
+    }
+
+    static String yuan(long fen) {
+        return String.format("%d.%02d", fen / 100, fen % 100);
     }
 }
