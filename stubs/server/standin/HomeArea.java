@@ -174,8 +174,8 @@ final class HomeArea implements StandInServer.Area {
     }
 
     /**
-     * The user's unread system and order notices (MessageArea's; listing them marks them read),
-     * with the newest system notice. Dispatches carry no read state there, so none count unread.
+     * The user's unread system and order notices and dispatches (MessageArea's; listing them marks
+     * them read), with the newest system notice.
      */
     Map<String, Object> coverInfo(StandInServer.User me) {
         List<MessageArea.Notice> all = s.messages.noticesOf(me.uid);
@@ -183,7 +183,7 @@ final class HomeArea implements StandInServer.Area {
         for (MessageArea.Notice n : all) if (n.type == 1) last = n;
         return StandInServer.obj(
                 "order_no_read_count", all.stream().filter(n -> n.type == 2 && !n.read).count(),
-                "send_order_message_count", 0,
+                "send_order_message_count", s.messages.unreadDispatches(me.uid),
                 "system_no_read_count", all.stream().filter(n -> n.type == 1 && !n.read).count(),
                 "system_last_message", StandInServer.obj("add_time", last == null ? 0 : last.time,
                         "title", last == null ? "" : last.title));

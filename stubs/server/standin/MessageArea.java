@@ -21,7 +21,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +42,7 @@ final class MessageArea implements StandInServer.Area {
     private Headline headline;                                             // the last one bought, null if none
     private final Map<String, List<Notice>> notices = new HashMap<>();     // uid -> notices, oldest first
     private final Map<String, List<Map<String, Object>>> dispatches = new HashMap<>();  // uid -> dispatches, oldest first
+    private final Set<Map<String, Object>> unreadDispatches = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<String, Set<String>> blacklists = new HashMap<>();   // uid -> uids they blocked
     private final Map<String, Set<String>> roomBlacklists = new HashMap<>();  // rid -> uids blocked from the room
     private int nextNotice = 1;
@@ -89,8 +93,10 @@ final class MessageArea implements StandInServer.Area {
             case "GET user_message/get_user_message_list" -> StandInServer.ok(read(ofType(s.me(ex), q.get("type"))));
             case "GET send_order/get_send_order_list" -> {
                 StandInServer.User me = s.me(ex);
-                yield StandInServer.ok(StandInServer.pageOf(StandInServer.newestFirst(
-                        dispatches.getOrDefault(me.uid, List.of())), q.get("page"), q.get("page_limit")));
+                List<Map<String, Object>> page = StandInServer.pageOf(StandInServer.newestFirst(
+                        dispatchesOf(me.uid)), q.get("page"), q.get("page_limit"));
+                page.forEach(unreadDispatches::remove);  // listing them marks them read
+                yield StandInServer.ok(page);
             }
             case "GET user/get_blacklist" -> StandInServer.ok(users(blacklists.getOrDefault(s.me(ex).uid, Set.of())));
             case "POST user/add_blacklist" -> {
@@ -135,7 +141,18 @@ final class MessageArea implements StandInServer.Area {
 
     /** Hands a user a room's dispatch (the DispatchMsgBean fields). */
     void dispatch(String uid, Map<String, Object> bean) {
-        dispatches.computeIfAbsent(uid, k -> new ArrayList<>()).add(bean);
+        Map<String, Object> own = new LinkedHashMap<>(bean);  // each user reads their own copy
+        dispatches.computeIfAbsent(uid, k -> new ArrayList<>()).add(own);
+        unreadDispatches.add(own);
+    }
+
+    /** The dispatches a user was handed, oldest first. */
+    List<Map<String, Object>> dispatchesOf(String uid) {
+        return dispatches.getOrDefault(uid, List.of());
+    }
+
+    long unreadDispatches(String uid) {
+        return dispatchesOf(uid).stream().filter(unreadDispatches::contains).count();
     }
 
     /**
@@ -213,5 +230,10 @@ final class MessageArea implements StandInServer.Area {
         if (room == null) throw new StandInServer.ApiError(400, "房间不存在");
         if (!room.ownerUid.equals(me.uid)) throw new StandInServer.ApiError(400, "无权限操作");
         return room;
+    }
+
+    /** Whether uid blocked other (the homepage's is_black). */
+    boolean blocked(String uid, String other) {
+        return blacklists.getOrDefault(uid, Set.of()).contains(other);
     }
 }

@@ -5,6 +5,7 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -16,6 +17,7 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,8 +33,13 @@ final class MyArea implements StandInServer.Area {
     private final Map<String, Profile> profiles = new HashMap<>();
     private final Map<String, List<Album>> albums = new HashMap<>();
     private final Set<String> deleted = new HashSet<>();   // accounts closed and not yet restored
+    private final Map<String, Set<String>> collected = new HashMap<>();   // uid -> rids, oldest first
     private final List<Suggestion> suggestions = new ArrayList<>();
+    private final Map<String, List<Owned>> decorates = new HashMap<>();  // uid -> decorations bought, oldest first
+    private final Map<String, NobilityOrder> nobilityOrders = new HashMap<>();  // order_id -> order
     private int nextAid = 1;
+    private int nextUdid = 1;
+    private int nextOrder = 1;
 
     static final class Profile {
         String birthday = "", autograph = "", hobby = "", city = "";
@@ -40,6 +47,22 @@ final class MyArea implements StandInServer.Area {
     }
 
     record Album(int aid, String image) {}
+
+    /** A decoration a user owns; end is in seconds, 0 for one that never ends. */
+    static final class Owned {
+        final int udid;
+        final JsonObject decorate;
+        long end;
+        boolean using;
+
+        Owned(int udid, JsonObject decorate, long end) {
+            this.udid = udid;
+            this.decorate = decorate;
+            this.end = end;
+        }
+    }
+
+    record NobilityOrder(String uid, int lid, String price) {}
 
     record Suggestion(String uid, String content, List<String> images, long time) {}
 
@@ -76,6 +99,96 @@ final class MyArea implements StandInServer.Area {
             case "GET player/player_home_page" -> StandInServer.ok(homePage(s.me(ex), s.user(q.get("from_id"))));
             case "GET user/add_user_albums" -> addAlbums(s.me(ex), q.getOrDefault("image", ""));
             case "GET user/delete_user_albums" -> deleteAlbum(s.me(ex), q.get("aid"));
+            case "POST nobility/get_nobility_list" -> {
+                s.me(ex);
+                JsonArray list = seed.getAsJsonArray("nobility").deepCopy();
+                for (JsonElement n : list) {
+                    n.getAsJsonObject().remove("experience");
+                    n.getAsJsonObject().remove("powers");
+                }
+                yield StandInServer.ok(list);
+            }
+            case "POST nobility/get_nobility_info" -> StandInServer.ok(nobilityInfo(s.me(ex), nobility(StandInServer.form(ex, body).get("lid"))));
+            case "POST pay/create_pay_nobility" -> {
+                StandInServer.User me = s.me(ex);
+                JsonObject n = nobility(StandInServer.form(ex, body).get("lid"));
+                String orderId = "N" + (nextOrder++);
+                nobilityOrders.put(orderId, new NobilityOrder(me.uid, n.get("lid").getAsInt(), n.get("pay_price").getAsString()));
+                yield StandInServer.ok(StandInServer.obj("order_id", orderId));
+            }
+            case "POST pay/pay_nobility_success" -> {
+                StandInServer.User me = s.me(ex);
+                Map<String, String> f = StandInServer.form(ex, body);
+                NobilityOrder order = nobilityOrders.get(f.get("order_id"));
+                if (order == null || !order.uid().equals(me.uid)) throw new StandInServer.ApiError(400, "订单不存在");
+                if (!order.price().equals(f.get("pay_amount"))) throw new StandInServer.ApiError(400, "支付金额错误");
+                // No payment service confirms an order here, so none is ever paid.
+                throw new StandInServer.ApiError(400, "订单未支付");
+            }
+            case "GET user/get_decorate_list" -> {
+                s.me(ex);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (JsonElement e : seed.getAsJsonArray("level_privileges")) {
+                    JsonObject p = e.getAsJsonObject();
+                    list.add(StandInServer.obj("level", p.get("level").getAsInt(), "level_image", levelImage(p.get("level").getAsInt()),
+                            "mount_decorate", p.has("mount") ? privilegeDecorate(p.get("mount").getAsInt()) : null,
+                            "head_decorate", p.has("head") ? privilegeDecorate(p.get("head").getAsInt()) : null));
+                }
+                yield StandInServer.ok(list);
+            }
+            case "GET decorate/get_decorate_list" -> {
+                s.me(ex);
+                List<JsonObject> ofType = new ArrayList<>();
+                for (JsonElement e : seed.getAsJsonArray("decorates")) {
+                    if (e.getAsJsonObject().get("type").getAsString().equals(q.get("type"))) ofType.add(e.getAsJsonObject());
+                }
+                yield StandInServer.ok(StandInServer.pageOf(ofType, q.get("page"), q.get("page_limit")).stream().map(d -> StandInServer.obj(
+                        "did", d.get("did").getAsInt(), "type", d.get("type").getAsInt(), "title", d.get("title").getAsString(),
+                        "base_image", "", "play_image", "", "color", d.get("color").getAsString(),
+                        "price", d.get("price").getAsString(), "day", d.get("day").getAsInt(),
+                        "is_forever", d.get("is_forever").getAsString(), "special_uid", 0, "ticket_num", 0, "isSelect", false)).toList());
+            }
+            case "GET decorate/pay_decorate" -> payDecorate(s.me(ex), q);
+            case "GET decorate/get_list" -> {
+                s.me(ex);
+                List<JsonObject> ofType = new ArrayList<>();
+                for (JsonElement e : seed.getAsJsonArray("decorates")) {
+                    if (e.getAsJsonObject().get("type").getAsString().equals(q.get("type"))) ofType.add(e.getAsJsonObject());
+                }
+                yield StandInServer.ok(StandInServer.pageOf(ofType, "1", q.get("page_limit")).stream().map(d -> StandInServer.obj(
+                        "did", d.get("did").getAsInt(), "title", d.get("title").getAsString(), "type", d.get("type").getAsString(),
+                        "integral", d.get("price").getAsString(), "period", d.get("day").getAsInt(), "base_image", "")).toList());
+            }
+            case "GET decorate/buy_decorate" -> buy(s.me(ex), decorate(q.get("did")), 1);
+            case "GET user/get_user_decorate_list" -> {
+                StandInServer.User me = s.me(ex);
+                yield StandInServer.ok(StandInServer.pageOf(owned(me).stream()
+                        .filter(o -> o.decorate.get("type").getAsString().equals(q.get("type"))).toList(), "1", q.get("page_limit"))
+                        .stream().map(o -> StandInServer.obj("udid", String.valueOf(o.udid), "base_image", "",
+                                "title", o.decorate.get("title").getAsString(), "end_time", String.valueOf(o.end),
+                                "is_using", o.using ? 1 : 0, "is_forever", o.end == 0 ? "1" : "0")).toList());
+            }
+            case "GET user/set_user_decorate" -> {
+                Owned o = ownedDecorate(s.me(ex), q.get("udid"));
+                for (Owned other : owned(s.me(ex))) {
+                    if (other.decorate.get("type").equals(o.decorate.get("type"))) other.using = false;
+                }
+                o.using = true;
+                yield new StandInServer.Result("装扮成功", null);
+            }
+            case "GET user/cancel_user_decorate" -> {
+                Owned o = ownedDecorate(s.me(ex), q.get("udid"));
+                if (!o.using) throw new StandInServer.ApiError(400, "未佩戴该装扮");
+                o.using = false;
+                yield new StandInServer.Result("已取消装扮", null);
+            }
+            case "POST room/collect_room" -> collect(s.me(ex), StandInServer.form(ex, body).get("rid"), true);
+            case "POST room/un_collect_room" -> collect(s.me(ex), StandInServer.form(ex, body).get("rid"), false);
+            case "GET room/get_user_collect_list" -> {
+                StandInServer.User me = s.me(ex);
+                yield StandInServer.ok(StandInServer.pageOf(StandInServer.newestFirst(new ArrayList<>(collected(me))),
+                        q.get("page"), null).stream().map(rid -> collectedRoom(me, s.rooms.get(rid))).toList());
+            }
             default -> null;
         };
     }
@@ -88,7 +201,7 @@ final class MyArea implements StandInServer.Area {
     /** The profile fields this area keeps, for the user info. */
     Map<String, Object> profileInfo(StandInServer.User u) {
         Profile p = profile(u);
-        return StandInServer.obj("birthday", p.birthday, "autograph", p.autograph, "hobby", p.hobby, "city", p.city,
+        return StandInServer.obj("collect_room_num", String.valueOf(collected(u).size()), "birthday", p.birthday, "autograph", p.autograph, "hobby", p.hobby, "city", p.city,
                 "is_room_hiding", p.roomHiding, "is_list_hiding", p.listHiding);
     }
 
@@ -201,11 +314,12 @@ final class MyArea implements StandInServer.Area {
                 "special_uid", "0",
                 "follow_num", String.valueOf(s.following(u.uid).size()),
                 "fans_num", String.valueOf(s.fans(u.uid).size()),
-                "birthday", p.birthday, "room_collect_num", "0", "user_room_rid", rid,
-                "is_follow", s.follows.contains(new StandInServer.Follow(me.uid, u.uid)) ? "1" : "2",
-                "is_befollow", s.follows.contains(new StandInServer.Follow(u.uid, me.uid)) ? "1" : "2",
+                "birthday", p.birthday, "room_collect_num", String.valueOf(collected(u).size()), "user_room_rid", rid,
+                // The homepage reads "2" as followed.
+                "is_follow", s.follows.contains(new StandInServer.Follow(me.uid, u.uid)) ? "2" : "1",
+                "is_befollow", s.follows.contains(new StandInServer.Follow(u.uid, me.uid)) ? "2" : "1",
                 "autograph", p.autograph, "hobby", p.hobby, "vip_home_color", "", "user_medal_img", "",
-                "name_plate_img", "", "is_black", 0, "avatar_play_image", "", "avatar_base_image", "",
+                "name_plate_img", "", "is_black", s.messages.blocked(me.uid, u.uid) ? 1 : 0, "avatar_play_image", "", "avatar_base_image", "",
                 "receive_gift_list", giftWall,
                 "user_albums_list", albums.getOrDefault(u.uid, List.of()).stream()
                         .map(a -> StandInServer.obj("aid", String.valueOf(a.aid()), "image", a.image(), "type", 1)).toList(),
@@ -216,6 +330,115 @@ final class MyArea implements StandInServer.Area {
                         "contribution_level_image", level(u, StandInServer.Gift::fromUid).get("now_level_image"),
                         "charm_level_image", level(u, StandInServer.Gift::toUid).get("now_level_image")),
                 "user_player_list", List.of());
+    }
+
+    /** The rooms the user collected (rooms that no longer exist dropped), oldest first. */
+    Set<String> collected(StandInServer.User u) {
+        Set<String> rids = collected.computeIfAbsent(u.uid, k -> new LinkedHashSet<>());
+        rids.retainAll(s.rooms.keySet());
+        return rids;
+    }
+
+    /** Whether the user collected the room (the room's is_collect). */
+    boolean isCollected(StandInServer.User u, String rid) {
+        return collected(u).contains(rid);
+    }
+
+    StandInServer.Result collect(StandInServer.User me, String rid, boolean add) {
+        if (rid == null || !s.rooms.containsKey(rid)) throw new StandInServer.ApiError(400, "房间不存在");
+        if (add && !collected(me).add(rid)) throw new StandInServer.ApiError(400, "已经收藏过了");
+        if (!add && !collected(me).remove(rid)) throw new StandInServer.ApiError(400, "尚未收藏该房间");
+        return new StandInServer.Result(add ? "收藏成功" : "已取消收藏", null);
+    }
+
+    Map<String, Object> collectedRoom(StandInServer.User me, StandInServer.Room r) {
+        return StandInServer.obj("uid", Integer.parseInt(me.uid), "rid", Integer.parseInt(r.rid),
+                "room_owner_uid", Integer.parseInt(r.ownerUid), "room_number", 600000 + Integer.parseInt(r.rid),
+                "room_name", r.name, "room_cover", r.cover, "hot_value", r.members.size());
+    }
+
+    JsonObject nobility(String lid) {
+        for (JsonElement n : seed.getAsJsonArray("nobility")) {
+            if (n.getAsJsonObject().get("lid").getAsString().equals(lid)) return n.getAsJsonObject();
+        }
+        throw new StandInServer.ApiError(400, "爵位不存在");
+    }
+
+    /**
+     * A level of nobility as the user sees it: its powers, and the contribution value still needed.
+     * No order is ever paid (see pay/pay_nobility_success), so the user holds none.
+     */
+    Map<String, Object> nobilityInfo(StandInServer.User me, JsonObject n) {
+        JsonArray powers = n.getAsJsonArray("powers");
+        List<Map<String, Object>> powerList = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("nobility_powers")) {
+            JsonObject p = e.getAsJsonObject();
+            powerList.add(StandInServer.obj("id", p.get("id").getAsInt(), "name", p.get("name").getAsString(),
+                    "content", p.get("content").getAsString(), "image", p.get("image").getAsString(),
+                    "images", p.get("images").getAsString(), "is_power", powers.contains(p.get("id")) ? 1 : 0,
+                    "renew_price", n.get("renew_price").getAsString(), "renew_coin", n.get("renew_coin").getAsString()));
+        }
+        Map<String, Object> info = StandInServer.obj("image", "", "lid", n.get("lid").getAsInt(), "name", n.get("name").getAsString(),
+                "pay_coin", n.get("pay_coin").getAsString(), "pay_price", n.get("pay_price").getAsString(),
+                "renew_coin", n.get("renew_coin").getAsString(), "renew_price", n.get("renew_price").getAsString(), "play_image", "");
+        long experience = (Long) level(me, StandInServer.Gift::fromUid).get("now_value");
+        return StandInServer.obj("nobility_info", info, "nobility_power_list", powerList,
+                "user_nobility", StandInServer.obj("is_nobility", 0, "nobility_type", "", "noblity_end_time", 0,
+                        "s_j", StandInServer.obj("now_experience", Math.min(experience, n.get("experience").getAsLong()),
+                                "now_noblity_name", "", "to_noblity_name", n.get("name").getAsString(),
+                                "total_experience", n.get("experience").getAsLong())));
+    }
+
+    Map<String, Object> privilegeDecorate(int did) {
+        return StandInServer.obj("title", decorate(String.valueOf(did)).get("title").getAsString(), "base_image", "");
+    }
+
+    JsonObject decorate(String did) {
+        for (JsonElement d : seed.getAsJsonArray("decorates")) {
+            if (d.getAsJsonObject().get("did").getAsString().equals(did)) return d.getAsJsonObject();
+        }
+        throw new StandInServer.ApiError(400, "装扮不存在");
+    }
+
+    /** The user's decorations that have not run out. */
+    List<Owned> owned(StandInServer.User u) {
+        long now = System.currentTimeMillis() / 1000;
+        List<Owned> mine = decorates.computeIfAbsent(u.uid, k -> new ArrayList<>());
+        mine.removeIf(o -> o.end != 0 && o.end <= now);
+        return mine;
+    }
+
+    Owned ownedDecorate(StandInServer.User u, String udid) {
+        return owned(u).stream().filter(o -> String.valueOf(o.udid).equals(udid)).findFirst()
+                .orElseThrow(() -> new StandInServer.ApiError(400, "装扮不存在或已过期"));
+    }
+
+    /** Buys num periods of a decoration with coins; one already owned is extended. */
+    StandInServer.Result payDecorate(StandInServer.User me, Map<String, String> q) {
+        JsonObject d = decorate(q.get("did"));
+        int num;
+        try {
+            num = Integer.parseInt(q.getOrDefault("num", ""));
+        } catch (NumberFormatException e) {
+            num = 0;
+        }
+        if (num < 1 || !d.get("day").getAsString().equals(q.get("day"))) throw new StandInServer.ApiError(400, "参数错误");
+        if (!d.get("price").getAsString().equals(q.get("pay_price"))) throw new StandInServer.ApiError(400, "价格已变动，请刷新");
+        return buy(me, d, num);
+    }
+
+    StandInServer.Result buy(StandInServer.User me, JsonObject d, int num) {
+        long cost = d.get("price").getAsLong() * num;
+        if (me.money < cost) throw new StandInServer.ApiError(400, "金币不足");
+        boolean forever = "1".equals(d.get("is_forever").getAsString());
+        long now = System.currentTimeMillis() / 1000;
+        Owned o = owned(me).stream().filter(x -> x.decorate == d).findFirst().orElse(null);
+        if (o != null && (o.end == 0 || forever)) throw new StandInServer.ApiError(400, "已拥有该装扮");
+        me.money -= cost;
+        long add = d.get("day").getAsLong() * 86400 * num;
+        if (o == null) owned(me).add(new Owned(nextUdid++, d, forever ? 0 : now + add));
+        else o.end += add;
+        return new StandInServer.Result("购买成功", StandInServer.obj("ticket_num", num));
     }
 
     StandInServer.Result addAlbums(StandInServer.User me, String images) {

@@ -1,15 +1,65 @@
 /*
  * Part of the stand-in for the app's backend server (see StandInServer): the endpoints of
  * rooms (seats, members, moderation, gifts, boxes, ranks, PK, music, settings).
+ * Each seat change goes to the room's RTM channel as socket message 301 (the seat list), each
+ * change of the members as 210 (online count), so every client in the room updates.
  */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
+import io.agora.rtm.RtmClient;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 final class RoomArea implements StandInServer.Area {
+    static final int SEATS = 9;  // mc_list: seats 1..9 of the room, micro_id 0..8
+    /** RoomUserVip's decorations; no nobility or VIP is sold here, so all are empty. */
+    static final List<String> VIP_IMAGES = List.of("zq_play_image", "contribution_level_image", "charm_level_image",
+            "qp_base_image", "qp_play_image", "qp_title", "zq_title", "tou_xian_base_image", "tou_xian_title",
+            "tou_xian_play_image", "gu_jian_base_image", "gu_jian_play_image", "ping_bi_te_xiao", "nobility_img",
+            "nick_name_color");
+
     private final StandInServer s;
+    private final Map<String, Seats> seats = new HashMap<>();  // rid -> seats, admins, bans
+    private final ScheduledExecutorService pushes = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "room-pushes");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /** A room's seats (uid or "" when free), locks, mic-apply queue and moderation lists. */
+    static final class Seats {
+        String host = "";
+        final String[] uid = new String[SEATS];
+        final boolean[] locked = new boolean[SEATS];
+        final List<Apply> applies = new ArrayList<>();
+        final Set<String> admins = new LinkedHashSet<>();
+        final Set<String> micBanned = new LinkedHashSet<>();
+        final Set<String> chatBanned = new LinkedHashSet<>();
+        int lastOnline = -1;
+
+        Seats() {
+            Arrays.fill(uid, "");
+        }
+
+        int seatOf(String who) {
+            for (int i = 0; i < SEATS; i++) if (uid[i].equals(who)) return i;
+            return -1;
+        }
+    }
+
+    record Apply(int id, String uid, int microId) {}
+
+    private int nextApply = 1;
 
     RoomArea(StandInServer s) {
         this.s = s;
@@ -18,7 +68,216 @@ final class RoomArea implements StandInServer.Area {
     @Override
     public StandInServer.Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body) {
         return switch (route) {
+            case "POST room/get_room_micro_info" -> {
+                StandInServer.Room room = room(StandInServer.form(ex, body));
+                pushOnline(room);
+                yield StandInServer.ok(micInfo(room));
+            }
+            case "POST room/get_room_user_vip" -> {
+                member(ex, StandInServer.form(ex, body));
+                Map<String, Object> vip = StandInServer.obj("is_room_hiding", 0);
+                for (String k : VIP_IMAGES) vip.put(k, "");
+                yield StandInServer.ok(vip);
+            }
+            case "POST room/get_user_world_status" -> {
+                StandInServer.User me = s.me(ex);
+                StandInServer.Room room = room(StandInServer.form(ex, body));
+                yield StandInServer.ok(StandInServer.obj("lock_status", seats(room).chatBanned.contains(me.uid) ? 2 : 1));
+            }
+            case "POST room/get_room_user_list" -> {
+                StandInServer.Room room = member(ex, StandInServer.form(ex, body));
+                List<Object> on = new ArrayList<>(), off = new ArrayList<>();
+                for (String uid : room.members) (seats(room).seatOf(uid) >= 0 ? on : off).add(roomUser(s.users.get(uid)));
+                yield StandInServer.ok(StandInServer.obj("micro_user_list", on, "unmicro_user_list", off));
+            }
+            case "POST room/user_up_micro" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = member(ex, f);
+                yield seatChange(room, "上麦成功", () -> takeSeat(room, s.me(ex).uid, seat(f)));
+            }
+            case "POST room/user_down_micro" -> {
+                StandInServer.Room room = member(ex, StandInServer.form(ex, body));
+                String me = s.me(ex).uid;
+                yield seatChange(room, "下麦成功", () -> leaveSeat(room, me));
+            }
+            case "POST room/user_apply_room_micro" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = member(ex, f);
+                String me = s.me(ex).uid;
+                Seats st = seats(room);
+                int seat = seat(f);
+                if (st.seatOf(me) >= 0) throw new StandInServer.ApiError(400, "您已在麦上");
+                if (st.applies.stream().anyMatch(a -> a.uid().equals(me))) throw new StandInServer.ApiError(400, "您已在排麦队列中");
+                if (st.locked[seat]) throw new StandInServer.ApiError(400, "该麦位已锁");
+                st.applies.add(new Apply(nextApply++, me, seat));
+                yield new StandInServer.Result("申请成功，请等待房主同意", null);
+            }
+            case "POST room/get_room_micro_apply_list" -> {
+                StandInServer.Room room = member(ex, StandInServer.form(ex, body));
+                List<Object> list = new ArrayList<>();
+                for (Apply a : seats(room).applies) {
+                    StandInServer.User u = s.users.get(a.uid());
+                    list.add(StandInServer.obj("id", String.valueOf(a.id()), "uid", u.uid, "micro_id", String.valueOf(a.microId()),
+                            "nick_name", u.nickName, "special_uid", "", "head_pic", u.headPic));
+                }
+                yield StandInServer.ok(list);
+            }
+            case "POST room/room_owner_up_micro" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = manager(ex, f);
+                String uid = s.user(f.get("uid")).uid;
+                if (!room.members.contains(uid)) throw new StandInServer.ApiError(400, "该用户不在房间内");
+                yield seatChange(room, "上麦成功", () -> takeSeat(room, uid, seat(f)));
+            }
+            case "POST room/room_owner_down_micro" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = manager(ex, f);
+                String uid = f.getOrDefault("uid", "");
+                yield seatChange(room, "下麦成功", () -> leaveSeat(room, uid));
+            }
+            case "POST room/lock_room_micro", "POST room/unlock_room_micro" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = manager(ex, f);
+                int seat = seat(f);
+                boolean lock = route.endsWith("/lock_room_micro");
+                yield seatChange(room, lock ? "锁麦成功" : "开麦成功", () -> {
+                    Seats st = seats(room);
+                    if (lock && !st.uid[seat].isEmpty()) throw new StandInServer.ApiError(400, "麦上有人，请先下麦");
+                    st.locked[seat] = lock;
+                });
+            }
+            case "POST room/host_up_micro" -> {
+                StandInServer.Room room = manager(ex, StandInServer.form(ex, body));
+                String me = s.me(ex).uid;
+                yield seatChange(room, "上麦成功", () -> {
+                    Seats st = seats(room);
+                    if (!st.host.isEmpty()) throw new StandInServer.ApiError(400, "主持麦已有人");
+                    leaveSeat(room, me);
+                    st.host = me;
+                    room.hostUid = me;
+                });
+            }
+            case "POST room/host_down_micro" -> {
+                StandInServer.Room room = manager(ex, StandInServer.form(ex, body));
+                String me = s.me(ex).uid;
+                yield seatChange(room, "下麦成功", () -> leaveSeat(room, me));
+            }
             default -> null;
         };
+    }
+
+    // ---- seats ------------------------------------------------------------------------------
+
+    StandInServer.Result seatChange(StandInServer.Room room, String msg, Runnable change) {
+        change.run();
+        Map<String, Object> mics = micInfo(room);
+        push(room.rid, 301, mics);
+        return new StandInServer.Result(msg, mics);
+    }
+
+    void takeSeat(StandInServer.Room room, String uid, int seat) {
+        Seats st = seats(room);
+        if (st.locked[seat]) throw new StandInServer.ApiError(400, "该麦位已锁");
+        if (!st.uid[seat].isEmpty()) throw new StandInServer.ApiError(400, "该麦位已有人");
+        leaveSeat(room, uid);
+        st.uid[seat] = uid;
+        st.applies.removeIf(a -> a.uid().equals(uid));
+    }
+
+    void leaveSeat(StandInServer.Room room, String uid) {
+        Seats st = seats(room);
+        int seat = st.seatOf(uid);
+        if (seat >= 0) st.uid[seat] = "";
+        if (st.host.equals(uid)) {
+            st.host = "";
+            room.hostUid = "";
+        }
+    }
+
+    /** The McListBean of a room: owner, host seat and the nine seats. */
+    Map<String, Object> micInfo(StandInServer.Room room) {
+        Seats st = seats(room);
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < SEATS; i++) list.add(mcInfo(room, st.uid[i], st.locked[i]));
+        return StandInServer.obj("owner_info", mcInfo(room, room.ownerUid, false),
+                "host_info", mcInfo(room, st.host, false), "mc_list", list);
+    }
+
+    /** McInfo: mc_status 1 locked, 2 free, 3 taken. */
+    Map<String, Object> mcInfo(StandInServer.Room room, String uid, boolean locked) {
+        StandInServer.User u = uid.isEmpty() ? null : s.users.get(uid);
+        Map<String, Object> user = StandInServer.obj("uid", "", "nick_name", "", "head_pic", "", "sex", 0,
+                "charm_value", 0, "is_forbid_micro", 0);
+        if (u != null) {
+            user.put("uid", u.uid);
+            user.put("nick_name", u.nickName);
+            user.put("head_pic", u.headPic);
+            user.put("sex", Integer.parseInt(u.sex));
+            user.put("charm_value", charm(room, u.uid));
+            user.put("is_forbid_micro", seats(room).micBanned.contains(u.uid) ? 1 : 0);
+        }
+        return StandInServer.obj("isSelect", false, "mc_status", u != null ? 3 : locked ? 1 : 2, "mc_user_info", user);
+    }
+
+    long charm(StandInServer.Room room, String uid) {
+        return s.gifts.stream().filter(g -> g.toUid().equals(uid)).mapToLong(StandInServer.Gift::value).sum();
+    }
+
+    Map<String, Object> roomUser(StandInServer.User u) {
+        return StandInServer.obj("uid", u.uid, "head_pic", u.headPic, "sex", u.sex, "nick_name", u.nickName);
+    }
+
+    // ---- pushes -----------------------------------------------------------------------------
+
+    /** A socket message {code, data} on the room's RTM channel, as {"content": "<json>"}. */
+    void push(String rid, int code, Object data) {
+        RtmClient.publish(rid, s.gson.toJson(StandInServer.obj("content",
+                s.gson.toJson(StandInServer.obj("code", code, "data", data)))));
+    }
+
+    /** The online count, once it changed, shortly after (a newcomer joins the channel first). */
+    void pushOnline(StandInServer.Room room) {
+        Seats st = seats(room);
+        int online = room.members.size();
+        if (online == st.lastOnline) return;
+        st.lastOnline = online;
+        pushes.schedule(() -> push(room.rid, 210, StandInServer.obj("hid", room.rid, "onilne_num", online)),
+                300, TimeUnit.MILLISECONDS);
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    Seats seats(StandInServer.Room room) {
+        return seats.computeIfAbsent(room.rid, rid -> new Seats());
+    }
+
+    StandInServer.Room room(Map<String, String> f) {
+        StandInServer.Room room = s.rooms.get(f.getOrDefault("rid", ""));
+        if (room == null) throw new StandInServer.ApiError(400, "房间不存在");
+        return room;
+    }
+
+    /** The room, which the caller must be in. */
+    StandInServer.Room member(HttpExchange ex, Map<String, String> f) {
+        StandInServer.Room room = room(f);
+        if (!room.members.contains(s.me(ex).uid)) throw new StandInServer.ApiError(400, "您不在该房间内");
+        return room;
+    }
+
+    /** The room, which the caller must own or manage. */
+    StandInServer.Room manager(HttpExchange ex, Map<String, String> f) {
+        StandInServer.Room room = member(ex, f);
+        String me = s.me(ex).uid;
+        if (!room.ownerUid.equals(me) && !seats(room).admins.contains(me)) throw new StandInServer.ApiError(400, "无权限");
+        return room;
+    }
+
+    static int seat(Map<String, String> f) {
+        try {
+            int seat = Integer.parseInt(f.getOrDefault("micro_id", ""));
+            if (seat >= 0 && seat < SEATS) return seat;
+        } catch (NumberFormatException ignored) {
+        }
+        throw new StandInServer.ApiError(400, "麦位错误");
     }
 }

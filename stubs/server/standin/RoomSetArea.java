@@ -4,21 +4,269 @@
  */
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import io.agora.rtm.RtmClient;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 final class RoomSetArea implements StandInServer.Area {
     private final StandInServer s;
+    private final JsonArray backgrounds;                        // catalogue from seed-roomset.json
+    private final Map<String, String> backgroundOf = new HashMap<>();  // rid -> bid
+    private final Map<Integer, Pk> pks = new LinkedHashMap<>();  // pkid -> PK, oldest first
+    private int nextPkid = 1;
+
+    /** A room PK; the scores are the gifts logged from firstGift on while it runs. */
+    static final class Pk {
+        final int pkid;
+        final String rid, title;
+        final int type, minutes, firstGift;
+        final long start, end;
+        boolean closed;
+        int lastGift = -1;  // end of the gift log when it closed
+
+        Pk(int pkid, String rid, int type, String title, int minutes, int firstGift, long start) {
+            this.pkid = pkid;
+            this.rid = rid;
+            this.type = type;
+            this.title = title;
+            this.minutes = minutes;
+            this.firstGift = firstGift;
+            this.start = start;
+            this.end = start + minutes * 60_000L;
+        }
+    }
 
     RoomSetArea(StandInServer s) {
         this.s = s;
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed-roomset.json")) {
+            backgrounds = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject()
+                    .getAsJsonArray("backgrounds");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
     public StandInServer.Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body) {
         return switch (route) {
+            case "GET room/get_room_background_list" -> StandInServer.ok(backgrounds.deepCopy());
+            case "POST room/modify_room_info" -> editRoom(s.me(ex), StandInServer.form(ex, body));
+            case "POST room/launch_room_pk" -> launchPk(s.me(ex), StandInServer.form(ex, body));
+            case "POST room/get_room_pk_info" -> {
+                s.me(ex);
+                Pk pk = running(StandInServer.form(ex, body).get("rid"));
+                yield StandInServer.ok(pk == null ? null : pkData(pk));
+            }
+            case "POST room/close_room_pk" -> closePk(s.me(ex), StandInServer.form(ex, body).get("pkid"));
+            case "POST room/get_room_pk_list" -> {
+                s.me(ex);
+                Map<String, String> f = StandInServer.form(ex, body);
+                String rid = room(f.get("rid")).rid;
+                List<Pk> ended = new ArrayList<>();
+                for (Pk pk : pks.values()) {
+                    if (pk.rid.equals(rid) && running(rid) != pk) ended.add(pk);
+                }
+                yield StandInServer.ok(StandInServer.pageOf(StandInServer.newestFirst(ended), f.get("page"), f.get("page_limit"))
+                        .stream().map(this::pkRecord).toList());
+            }
+            case "POST room/get_room_rank", "POST room/get_user_rank" -> {
+                s.me(ex);
+                Map<String, String> f = StandInServer.form(ex, body);
+                yield StandInServer.ok(rank(f.get("rid"), f.get("time"), f.get("type")));
+            }
             default -> null;
         };
+    }
+
+    /** Saves the settings of the user's room; with no rid it creates the user's room first. */
+    StandInServer.Result editRoom(StandInServer.User me, Map<String, String> f) {
+        String name = f.getOrDefault("room_name", "").trim(), intro = f.getOrDefault("room_intro", "").trim();
+        if (name.isEmpty()) throw new StandInServer.ApiError(400, "房间名称不能为空");
+        if (intro.isEmpty()) throw new StandInServer.ApiError(400, "房间公告不能为空");
+        String bid = f.getOrDefault("room_background_id", "");
+        boolean known = bid.isEmpty();
+        for (JsonElement b : backgrounds) known |= b.getAsJsonObject().get("bid").getAsString().equals(bid);
+        if (!known) throw new StandInServer.ApiError(400, "背景不存在");
+        String rid = f.getOrDefault("rid", "");
+        StandInServer.Room room;
+        boolean created = rid.isEmpty();
+        if (created) {
+            for (StandInServer.Room r : s.rooms.values()) {
+                if (r.ownerUid.equals(me.uid)) throw new StandInServer.ApiError(400, "你已经有房间了");
+            }
+            room = new StandInServer.Room(String.valueOf(s.nextRid++), me.uid, name, "");
+            room.tid = f.getOrDefault("tid", "");
+            s.rooms.put(room.rid, room);
+        } else {
+            room = room(rid);
+            if (!room.ownerUid.equals(me.uid)) throw new StandInServer.ApiError(400, "只有房主可以修改房间");
+        }
+        String cover = f.getOrDefault("room_cover", "");
+        room.cover = cover.isEmpty() || cover.equals(room.cover) ? room.cover : s.uploaded(cover);
+        room.name = name;
+        room.intro = intro;
+        room.password = f.getOrDefault("room_password", "");
+        backgroundOf.put(room.rid, bid);
+        return new StandInServer.Result(created ? "创建成功" : "修改成功", StandInServer.obj("rid", room.rid));
+    }
+
+    StandInServer.Result launchPk(StandInServer.User me, Map<String, String> f) {
+        StandInServer.Room room = room(f.get("rid"));
+        if (!room.ownerUid.equals(me.uid)) throw new StandInServer.ApiError(400, "只有房主可以发起PK");
+        if (running(room.rid) != null) throw new StandInServer.ApiError(400, "房间正在PK中");
+        int minutes, type;
+        try {
+            minutes = Integer.parseInt(f.getOrDefault("pk_minute", ""));
+            type = Integer.parseInt(f.getOrDefault("pk_type", ""));
+        } catch (NumberFormatException e) {
+            throw new StandInServer.ApiError(400, "参数错误");
+        }
+        if (minutes < 1 || minutes > 60) throw new StandInServer.ApiError(400, "请选择1到60分钟的PK时间");
+        Pk pk = new Pk(nextPkid++, room.rid, type, f.getOrDefault("pk_title", "").trim(), minutes,
+                s.gifts.size(), System.currentTimeMillis());
+        pks.put(pk.pkid, pk);
+        push(pk);
+        return new StandInServer.Result("PK已开始", StandInServer.obj("pkid", pk.pkid));
+    }
+
+    StandInServer.Result closePk(StandInServer.User me, String pkid) {
+        Pk pk = null;
+        try {
+            pk = pks.get(Integer.parseInt(pkid));
+        } catch (NumberFormatException ignored) {
+        }
+        if (pk == null || running(pk.rid) != pk) throw new StandInServer.ApiError(400, "PK已结束");
+        if (!room(pk.rid).ownerUid.equals(me.uid)) throw new StandInServer.ApiError(400, "只有房主可以结束PK");
+        end(pk);
+        return new StandInServer.Result("PK已结束", null);
+    }
+
+    /** The room's PK while it runs; one whose time is up is ended here and pushed as ended. */
+    Pk running(String rid) {
+        for (Pk pk : pks.values()) {
+            if (!pk.closed && pk.rid.equals(rid)) {
+                if (System.currentTimeMillis() < pk.end) return pk;
+                end(pk);
+            }
+        }
+        return null;
+    }
+
+    void end(Pk pk) {
+        pk.closed = true;
+        pk.lastGift = s.gifts.size();
+        push(pk);
+    }
+
+    void push(Pk pk) {
+        RtmClient.publish(pk.rid, s.gson.toJson(Map.of("content",
+                s.gson.toJson(StandInServer.obj("code", 220, "data", pkData(pk))))));
+    }
+
+    /** Scores of the two sides: gifts during the PK to the room's users, by their side. */
+    long[] scores(Pk pk) {
+        StandInServer.Room room = s.rooms.get(pk.rid);
+        long[] sides = new long[2];
+        int last = pk.lastGift < 0 ? s.gifts.size() : pk.lastGift;
+        for (StandInServer.Gift g : s.gifts.subList(pk.firstGift, last)) {
+            int side = side(room, g.toUid());
+            if (side >= 0) sides[side] += g.value();
+        }
+        return sides;
+    }
+
+    /** 0 for the red side (room owner and earlier members), 1 for the blue side, -1 if not in the room. */
+    static int side(StandInServer.Room room, String uid) {
+        if (room.ownerUid.equals(uid)) return 0;
+        int i = new ArrayList<>(room.members).indexOf(uid);
+        return i < 0 ? -1 : i % 2;
+    }
+
+    Map<String, Object> pkData(Pk pk) {
+        long[] sc = scores(pk);
+        long left = pk.closed ? 0 : Math.max(0, (pk.end - System.currentTimeMillis()) / 1000);
+        return StandInServer.obj("end_seconds", (int) left, "left_value", String.valueOf(sc[0]),
+                "right_vlaue", String.valueOf(sc[1]), "is_close", pk.closed ? 2 : 1, "pk_title", pk.title,
+                "pk_type", pk.type, "winner_group", sc[0] == sc[1] ? 0 : sc[0] > sc[1] ? 1 : 2, "pkid", pk.pkid);
+    }
+
+    Map<String, Object> pkRecord(Pk pk) {
+        long[] sc = scores(pk);
+        StandInServer.Room room = s.rooms.get(pk.rid);
+        List<Map<String, Object>> left = new ArrayList<>(), right = new ArrayList<>();
+        for (String uid : pkUsers(pk)) {
+            StandInServer.User u = s.users.get(uid);
+            (side(room, uid) == 0 ? left : right).add(StandInServer.obj("uid", u.uid, "head_pic", u.headPic));
+        }
+        return StandInServer.obj("add_time", (int) (pk.start / 1000), "is_close", 2, "left_pk_user", left,
+                "pk_theme", pk.title, "pk_time", pk.minutes, "pk_title", pk.title, "pk_type", pk.type, "pkid", pk.pkid,
+                "receive_uid", "", "receive_uid_value", "", "right_pk_user", right, "uid", room.ownerUid, "uid_value", "",
+                "left_value", String.valueOf(sc[0]), "right_vlaue", String.valueOf(sc[1]),
+                "pk_time_format", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(pk.start)));
+    }
+
+    /** The receivers of the PK's gifts. */
+    List<String> pkUsers(Pk pk) {
+        StandInServer.Room room = s.rooms.get(pk.rid);
+        List<String> uids = new ArrayList<>();
+        for (StandInServer.Gift g : s.gifts.subList(pk.firstGift, pk.lastGift < 0 ? s.gifts.size() : pk.lastGift)) {
+            if (side(room, g.toUid()) >= 0 && !uids.contains(g.toUid())) uids.add(g.toUid());
+        }
+        return uids;
+    }
+
+    /**
+     * type 1 contribution (gifts sent), 2 charm (gifts received); a room's rank counts the gifts to
+     * its users, without a room every gift counts.
+     */
+    Map<String, Object> rank(String rid, String time, String type) {
+        if (!"1".equals(time) && !"2".equals(time) && !"3".equals(time)) throw new StandInServer.ApiError(400, "参数错误");
+        Function<StandInServer.Gift, String> who;
+        if ("1".equals(type)) who = StandInServer.Gift::fromUid;
+        else if ("2".equals(type)) who = StandInServer.Gift::toUid;
+        else throw new StandInServer.ApiError(400, "参数错误");
+        StandInServer.Room room = rid == null || rid.isEmpty() || rid.equals("null") ? null : room(rid);
+        Map<String, Long> sums = new HashMap<>();
+        long hot = 0;
+        for (StandInServer.Gift g : s.gifts) {
+            if (room != null && side(room, g.toUid()) < 0) continue;
+            sums.merge(who.apply(g), g.value(), Long::sum);
+            hot += g.value();
+        }
+        List<Map<String, Object>> list = sums.entrySet().stream()
+                .filter(e -> s.users.containsKey(e.getKey()))
+                .sorted(Map.Entry.<String, Long>comparingByValue(Comparator.reverseOrder())
+                        .thenComparing(Map.Entry.comparingByKey()))
+                .map(e -> {
+                    StandInServer.User u = s.users.get(e.getKey());
+                    return StandInServer.obj("uid", u.uid, "head_pic", u.headPic, "nick_name", u.nickName,
+                            "sex", Integer.parseInt(u.sex), "rank_value", String.valueOf(e.getValue()));
+                })
+                .toList();
+        return StandInServer.obj("hot_value_day", (int) hot, "list", list);
+    }
+
+    StandInServer.Room room(String rid) {
+        StandInServer.Room room = rid == null ? null : s.rooms.get(rid);
+        if (room == null) throw new StandInServer.ApiError(400, "房间不存在");
+        return room;
     }
 }

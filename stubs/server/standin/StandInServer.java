@@ -203,6 +203,12 @@ public final class StandInServer {
         gifts.add(new Gift(tokens.get(fromToken), tokens.get(toToken), value));
     }
 
+    /** Founds a guild led by the user holding chiefToken, leaving it costing quitFee coins; returns its id. */
+    public synchronized String addGuild(String chiefToken, String name, long quitFee) {
+        for (Area a : areas) if (a instanceof WalletArea w) return w.addGuild(users.get(tokens.get(chiefToken)), name, quitFee);
+        throw new IllegalStateException("no wallet area");
+    }
+
     /** Publishes a text post as the user holding the token; returns its zid. */
     public synchronized int addPost(String token, String content) {
         publish(users.get(tokens.get(token)), Map.of("content", content));
@@ -234,6 +240,17 @@ public final class StandInServer {
         User u = users.get(tokens.get(token));
         u.money += coins;
         u.tradePassword = tradePassword;
+    }
+
+    /** The coins (User.money) of the user holding the token. */
+    public synchronized long coins(String token) {
+        return users.get(tokens.get(token)).money;
+    }
+
+    /** The operator's audit of the skill application of the user holding the token for a game; returns its pid. */
+    public synchronized String auditSkill(String token, String gid, boolean pass) {
+        for (Area a : areas) if (a instanceof OrderArea o) return o.audit(tokens.get(token), gid, pass);
+        throw new IllegalStateException("no order area");
     }
 
     /** Sends the user holding the token a notice as the server's own steps do: type 1 system, 2 order (oid). */
@@ -830,6 +847,7 @@ public final class StandInServer {
         m.put("special_uid", "0");
         m.put("reg_url", inviteUrl(u));
         m.putAll(my.profileInfo(u));
+        for (Area a : areas) if (a instanceof WalletArea w) m.put("guild_id", w.guildId(u));
         return m;
     }
 

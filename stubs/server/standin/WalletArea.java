@@ -15,10 +15,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -42,6 +49,9 @@ final class WalletArea implements StandInServer.Area {
     private final List<Withdrawal> withdrawals = new ArrayList<>();
     private final List<Entry> journal = new ArrayList<>();         // coin and earnings log lines, oldest first
     private int nextOrder = 1;
+    private final Map<String, Guild> guilds = new LinkedHashMap<>();  // guild id -> guild, oldest first
+    private final List<Application> applications = new ArrayList<>();  // pending applications to join
+    private int nextGuild = 1, nextApplication = 1;
 
     static final class Wallet {
         String alipayName = "", alipayAccount = "";
@@ -58,6 +68,23 @@ final class WalletArea implements StandInServer.Area {
 
     /** Under review until paid out by hand; its earnings stay frozen. */
     record Withdrawal(String uid, long fen, long arriveFen, String type, String account, long time) {}
+
+    /** A guild: its chief is its first member; leaving costs quitFee coins. */
+    static final class Guild {
+        final String id, name, chiefUid;
+        final long quitFee;
+        final Set<String> members = new LinkedHashSet<>();
+
+        Guild(String id, String name, String chiefUid, long quitFee) {
+            this.id = id;
+            this.name = name;
+            this.chiefUid = chiefUid;
+            this.quitFee = quitFee;
+            members.add(chiefUid);
+        }
+    }
+
+    record Application(int id, String guildId, String uid, long time) {}
 
     /** A line of a user's coin log (coins true) or earnings log, amount signed. */
     record Entry(String uid, boolean coins, String content, String amount, long time) {}
@@ -114,8 +141,222 @@ final class WalletArea implements StandInServer.Area {
                 yield ok(mine(journal, e -> e.uid().equals(me.uid) && e.coins() == coins, q,
                         e -> obj("content", e.content(), "money", e.amount(), "add_time", e.time() / 1000)));
             }
+            case "GET user/get_receive_gift_user_list", "GET user/get_send_gift_user_list" ->
+                    ok(giftPeople(s.me(ex), route.contains("receive"), q.get("gift_from_type"), q.get("page")));
+            case "GET user/get_receive_gift_list", "GET user/get_send_gift_list" -> ok(giftRecords(s.me(ex),
+                    route.contains("receive"), q.get("gift_from_type"), q.get("uid"), q.get("time"), q.get("page")));
+            case "GET guild/get_guild_list" -> {
+                s.me(ex);
+                yield ok(guildList(q.getOrDefault("keywords", ""), q.get("time"), q.get("page"), q.get("page_limit")));
+            }
+            case "GET guild/user_is_deacon" -> {
+                User me = s.me(ex);
+                Guild g = guild(q.get("guild_id"));
+                yield ok(obj("quit_money", String.valueOf(g.quitFee), "is_deacon", g.chiefUid.equals(me.uid) ? 1 : 0));
+            }
+            case "GET guild/join_guild" -> apply(s.me(ex), guild(q.get("guild_id")));
+            case "GET guild/quit_guild" -> quit(s.me(ex), guild(q.get("guild_id")));
+            case "GET guild/kick_out_guild" -> kick(s.me(ex), guild(q.get("guild_id")), q.get("user_id"));
+            case "GET guild/get_guild_money_log_list" -> {
+                User me = s.me(ex);
+                Guild g = guild(q.get("guild_id"));
+                yield ok(obj("is_deacon", g.chiefUid.equals(me.uid) ? "1" : "0",
+                        "list", pageOf(flowList(g, q.get("type"), q.get("time")), q.get("page"), q.get("page_limit"))));
+            }
+            case "GET guild/get_apply_guild_list" -> {
+                Guild g = chiefOf(s.me(ex), guild(q.get("guild_id")));
+                List<Map<String, Object>> list = applications.stream().filter(a -> a.guildId().equals(g.id)).map(a -> {
+                    User u = s.users.get(a.uid());
+                    return obj("id", String.valueOf(a.id()), "uid", u.uid, "nick_name", u.nickName, "head_pic", u.headPic,
+                            "add_time", a.time() / 1000);
+                }).toList();
+                yield new Result(list.isEmpty() ? "暂无申请" : "共" + list.size() + "条申请", obj("list", list));
+            }
+            case "GET guild/operate_guild" -> operate(s.me(ex), q.get("id"), q.get("type"));
             default -> null;
         };
+    }
+
+    // ---- gift records -------------------------------------------------------------------------
+
+    /** The room gift log that GiftArea keeps. */
+    GiftArea gifts() {
+        for (StandInServer.Area a : s.areas) if (a instanceof GiftArea g) return g;
+        throw new IllegalStateException("no gift area");
+    }
+
+    /**
+     * The gifts of a record list: gift_from_type 1 the user's own (received or sent), 2 those given
+     * in the rooms the user owns.
+     */
+    Predicate<GiftArea.Sent> giftsOf(User me, boolean received, String fromType) {
+        return switch (fromType == null ? "" : fromType) {
+            case "1" -> x -> (received ? x.toUid() : x.fromUid()).equals(me.uid);
+            case "2" -> x -> s.rooms.containsKey(x.rid()) && s.rooms.get(x.rid()).ownerUid.equals(me.uid);
+            default -> throw new ApiError(400, "参数错误");
+        };
+    }
+
+    static LocalDate day(long millis) {
+        return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** One row per other user and day, newest first: who, the day's total value, the last gift's time. */
+    List<Map<String, Object>> giftPeople(User me, boolean received, String fromType, String page) {
+        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (GiftArea.Sent x : newestFirst(gifts().sent().stream().filter(giftsOf(me, received, fromType)).toList())) {
+            User other = s.users.get(received ? x.fromUid() : x.toUid());
+            Map<String, Object> row = rows.computeIfAbsent(other.uid + "|" + day(x.time()), k -> obj(
+                    "send_user_info", gifts().giftUser(other), "total_send_amount", 0L, "add_time", x.time() / 1000));
+            row.put("total_send_amount", (Long) row.get("total_send_amount") + x.value());
+        }
+        List<Map<String, Object>> list = new ArrayList<>(rows.values());
+        list.forEach(r -> r.put("total_send_amount", String.valueOf(r.get("total_send_amount"))));
+        return pageOf(list, page, null);
+    }
+
+    /** The gifts of one row of giftPeople: that user's, on the day of time (seconds), newest first. */
+    List<Map<String, Object>> giftRecords(User me, boolean received, String fromType, String uid, String time, String page) {
+        LocalDate on;
+        try {
+            on = day(Long.parseLong(time == null ? "" : time) * 1000);
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "参数错误");
+        }
+        List<GiftArea.Sent> list = gifts().sent().stream().filter(giftsOf(me, received, fromType))
+                .filter(x -> (received ? x.fromUid() : x.toUid()).equals(uid) && day(x.time()).equals(on)).toList();
+        return pageOf(newestFirst(list), page, null).stream().map(x -> {
+            JsonObject g = gifts().gift(x.gid());
+            return obj("gid", x.gid(), "gift_name", g.get("gift_name").getAsString(),
+                    "gift_price", String.valueOf(gifts().price(x.gid())), "gift_num", String.valueOf(x.num()),
+                    "gift_total_price", String.valueOf(x.value()), "add_time", String.valueOf(x.time() / 1000),
+                    "base_image", gifts().imageUrl(g));
+        }).toList();
+    }
+
+    // ---- guilds -------------------------------------------------------------------------------
+
+    /** Founds a guild led by chief (guilds are set up by the operator; no endpoint does it). */
+    String addGuild(User chief, String name, long quitFee) {
+        if (!guildId(chief).equals("0")) throw new IllegalArgumentException("already in a guild");
+        Guild g = new Guild(String.valueOf(nextGuild++), name, chief.uid, quitFee);
+        guilds.put(g.id, g);
+        return g.id;
+    }
+
+    /** The id of the guild the user is in, "0" for none (user info's guild_id). */
+    String guildId(User u) {
+        return guilds.values().stream().filter(g -> g.members.contains(u.uid)).map(g -> g.id).findFirst().orElse("0");
+    }
+
+    Guild guild(String id) {
+        Guild g = id == null ? null : guilds.get(id);
+        if (g == null) throw new ApiError(400, "公会不存在");
+        return g;
+    }
+
+    Guild chiefOf(User me, Guild g) {
+        if (!g.chiefUid.equals(me.uid)) throw new ApiError(400, "只有会长可以操作");
+        return g;
+    }
+
+    /** Start (millis) of the period of time: 1 today, 2 this week, 3 this month, else all time. */
+    static long since(String time) {
+        LocalDate today = LocalDate.now();
+        LocalDate from = switch (time == null ? "" : time) {
+            case "1" -> today;
+            case "2" -> today.minusDays(today.getDayOfWeek().getValue() - 1);
+            case "3" -> today.withDayOfMonth(1);
+            default -> null;
+        };
+        return from == null ? 0 : from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** Gift value in the period that what() of a gift names: received by a member, or given in a room. */
+    Map<String, Long> flows(String time, Function<GiftArea.Sent, String> what) {
+        long from = since(time);
+        Map<String, Long> sums = new HashMap<>();
+        for (GiftArea.Sent x : gifts().sent()) if (x.time() >= from) sums.merge(what.apply(x), x.value(), Long::sum);
+        return sums;
+    }
+
+    /** Guilds by the gifts their members received in the period, most first, optionally by name. */
+    Map<String, Object> guildList(String keywords, String time, String page, String limit) {
+        Map<String, Long> received = flows(time, GiftArea.Sent::toUid);
+        List<Map<String, Object>> list = guilds.values().stream().filter(g -> g.name.contains(keywords.trim())).map(g -> obj(
+                "guild_id", Integer.parseInt(g.id), "guild_name", g.name, "cover", s.users.get(g.chiefUid).headPic,
+                "user_total", String.valueOf(g.members.size()),
+                "total_gift_total_price", g.members.stream().mapToLong(m -> received.getOrDefault(m, 0L)).sum()))
+                .sorted(Comparator.comparingLong((Map<String, Object> m) -> (Long) m.get("total_gift_total_price")).reversed())
+                .toList();
+        list.forEach(m -> m.put("total_gift_total_price", String.valueOf(m.get("total_gift_total_price"))));
+        return obj("list", pageOf(list, page, limit));
+    }
+
+    /** A guild's members (type 2) or its members' rooms (type 1) by their gift flow in the period, most first. */
+    List<Map<String, Object>> flowList(Guild g, String type, String time) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if ("2".equals(type)) {
+            Map<String, Long> received = flows(time, GiftArea.Sent::toUid);
+            for (String uid : g.members) {
+                User u = s.users.get(uid);
+                list.add(obj("uid", u.uid, "rid", "0", "nick_name", u.nickName, "head_pic", u.headPic,
+                        "total_gift_total_price", received.getOrDefault(uid, 0L)));
+            }
+        } else if ("1".equals(type)) {
+            Map<String, Long> given = flows(time, GiftArea.Sent::rid);
+            for (StandInServer.Room r : s.rooms.values()) {
+                if (!g.members.contains(r.ownerUid)) continue;
+                list.add(obj("uid", r.ownerUid, "rid", r.rid, "nick_name", r.name, "head_pic", r.cover,
+                        "total_gift_total_price", given.getOrDefault(r.rid, 0L)));
+            }
+        } else {
+            throw new ApiError(400, "参数错误");
+        }
+        list.sort(Comparator.comparingLong((Map<String, Object> m) -> (Long) m.get("total_gift_total_price")).reversed());
+        list.forEach(m -> m.put("total_gift_total_price", String.valueOf(m.get("total_gift_total_price"))));
+        return list;
+    }
+
+    Result apply(User me, Guild g) {
+        if (!guildId(me).equals("0")) throw new ApiError(400, "您已加入公会");
+        if (applications.stream().anyMatch(a -> a.uid().equals(me.uid) && a.guildId().equals(g.id))) {
+            throw new ApiError(400, "已提交申请，请等待会长审核");
+        }
+        applications.add(new Application(nextApplication++, g.id, me.uid, System.currentTimeMillis()));
+        return new Result("申请已提交，请等待会长审核", null);
+    }
+
+    /** type 1 admits the applicant, 2 refuses; either way the application is done. */
+    Result operate(User me, String id, String type) {
+        Application a = applications.stream().filter(x -> String.valueOf(x.id()).equals(id)).findFirst()
+                .orElseThrow(() -> new ApiError(400, "申请不存在"));
+        Guild g = chiefOf(me, guild(a.guildId()));
+        if (!"1".equals(type) && !"2".equals(type)) throw new ApiError(400, "参数错误");
+        applications.remove(a);
+        if ("2".equals(type)) return new Result("已拒绝", null);
+        if (!guildId(s.users.get(a.uid())).equals("0")) throw new ApiError(400, "该用户已加入其他公会");
+        g.members.add(a.uid());
+        applications.removeIf(x -> x.uid().equals(a.uid()));
+        return new Result("已同意", null);
+    }
+
+    Result quit(User me, Guild g) {
+        if (!g.members.contains(me.uid)) throw new ApiError(400, "您不在该公会");
+        if (g.chiefUid.equals(me.uid)) throw new ApiError(400, "会长不能退出公会");
+        if (me.money < g.quitFee) throw new ApiError(400, "金币不足");
+        me.money -= g.quitFee;
+        g.members.remove(me.uid);
+        log(me, true, "退出公会" + g.name, "-" + g.quitFee, System.currentTimeMillis());
+        return new Result("退出成功", null);
+    }
+
+    Result kick(User me, Guild g, String uid) {
+        chiefOf(me, g);
+        if (uid == null || !g.members.contains(uid)) throw new ApiError(400, "该用户不在公会");
+        if (g.chiefUid.equals(uid)) throw new ApiError(400, "不能移出会长");
+        g.members.remove(uid);
+        return new Result("移出成功", null);
     }
 
     /** One page, newest first, of the items that are the user's, each as the app's bean. */

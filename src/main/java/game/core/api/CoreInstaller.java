@@ -1,7 +1,7 @@
 package game.core.api;
 
-import game.sdk.core.common.callback.InstallCallback;
-import game.sdk.core.download.model.LoadType;
+import app.sud.core.loading.callbacks.InstallCallback;
+import app.sud.core.download.request.LoadType;
 
 /**
  * 下载并安装 game 核心.

@@ -3,23 +3,23 @@ package game.core.install;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import game.sdk.core.common.callback.InstallCallback;
-import game.sdk.core.config.CoreConfig;
-import game.sdk.core.download.DownloadHelper;
-import game.sdk.core.download.ResultCallback2;
-import game.sdk.core.download.executor.BackgroundExecutor;
-import game.sdk.core.download.handler.CoreDownloader;
-import game.sdk.core.download.model.DownloadRequest;
-import game.sdk.core.download.model.LoadRequest;
-import game.sdk.core.download.model.LoadType;
-import game.core.api.CoreInstaller;
-import game.sdk.core.runtime.facade.engine.store.ConfigStore;
+import app.sud.core.loading.callbacks.InstallCallback;
+import app.sud.core.config.CoreConfig;
+import app.sud.core.download.DownloadHelper;
+import app.sud.core.download.ResultCallback;
+import app.sud.core.download.executor.BackgroundExecutor;
+import app.sud.core.download.task.CoreDownloader;
+import app.sud.core.download.request.DownloadRequest;
+import app.sud.core.download.request.LoadRequest;
+import app.sud.core.download.request.LoadType;
+import app.sud.core.game.runtime.loader.engine.EngineInstaller;
+import app.sud.core.game.runtime.loader.store.ConfigStore;
 import game.launcher.runtime.CoreInstallUi;
-import game.sdk.core.state.CoreConfigHolder;
-import game.sdk.core.util.FileUtils;
-import game.sdk.core.util.Md5Utils;
+import app.sud.core.state.CoreConfigHolder;
+import app.sud.core.util.FileUtils;
+import app.sud.core.util.UrlHashUtils;
 
-import platform.base.utils.ReflectionHelper.CoreFileUtils;
+import common.io.files.ReflectionHelper.CoreFileUtils;
 
 import java.io.File;
 
@@ -40,7 +40,7 @@ import tech.renlefen.mgp.logger.SudLogger;
  *         └── libsud.so
  * </pre>
  */
-public class Engine1Loader implements CoreInstaller {
+public class Engine1Loader implements EngineInstaller {
 
     public static final String TAG = "SudMGP " + Engine1Loader.class.getSimpleName();
 
@@ -60,9 +60,9 @@ public class Engine1Loader implements CoreInstaller {
         cacheDir = new File(context.getCacheDir(), "sud/mgp/sudcache").getAbsolutePath();
         downloader = new CoreDownloader() {
             @Override
-            public void onDownloaded(File file, long size, Object info, CoreDownloader.DownloadCallback callback) {
+            public void onComplete(File file, long size, Object info, CoreDownloader.DownloadCallback callback) {
                 if (file == null || !(info instanceof CoreInfo)) {
-                    ((ResultCallback2) callback).onResult(null);
+                    ((ResultCallback) callback).onResult(null);
                     return;
                 }
 
@@ -98,7 +98,7 @@ public class Engine1Loader implements CoreInstaller {
                                 json = object.toString();
                             } catch (JSONException e) {
                             }
-                            SharedPreferences.Editor editor = store.prefs.edit();
+                            SharedPreferences.Editor editor = store.preferences.edit();
                             if (json != null && !json.isEmpty()) {
                                 editor.putString("sudrt_game_core_info", json);
                             } else {
@@ -108,7 +108,7 @@ public class Engine1Loader implements CoreInstaller {
                         }
                     }
                     CoreFileUtils.deleteDir(cacheDir);
-                    ((ResultCallback2) callback).onResult(result);
+                    ((ResultCallback) callback).onResult(result);
                 });
             }
         };
@@ -133,8 +133,8 @@ public class Engine1Loader implements CoreInstaller {
     }
 
     @Override
-    public void reportTotalSize(int page, long size) {
-        DownloadHelper.Holder.INSTANCE.reportSize(size);
+    public void onProgress(int page, long size) {
+        DownloadHelper.Holder.INSTANCE.updateProgress(size);
     }
 
     public CoreConfig.CoreConfigEntry getCoreConfig() {
@@ -189,18 +189,18 @@ public class Engine1Loader implements CoreInstaller {
         }
         String cfgVersion = coreConfig.version;
 
-        String fNameMd5Zip = Md5Utils.md5(url) + ".zip";
+        String fNameMd5Zip = UrlHashUtils.hash(url) + ".zip";
         CoreInfo coreInfo = new CoreInfo();
         coreInfo.version = cfgVersion;
         coreInfo.md5 = fNameMd5Zip;
         CoreFileUtils.ensureDir(coreDir);
         CoreFileUtils.ensureDir(cacheDir);
         DownloadRequest req = new DownloadRequest();
-        req.type = loadType;
+        req.loadType = loadType;
         req.url = url;
-        req.appVersion = version;
+        req.cacheName = version;
         req.info = coreInfo;
-        return DownloadHelper.Holder.INSTANCE.downloadInDir(req, cacheDir, fNameMd5Zip, new DownloadHelper.ResultListener() {
+        return DownloadHelper.Holder.INSTANCE.download(req, cacheDir, fNameMd5Zip, new DownloadHelper.Listener() {
             @Override
             public LoadType getLoadType() {
                 return loadType;
@@ -255,7 +255,7 @@ public class Engine1Loader implements CoreInstaller {
             }
 
             @Override
-            public void onInfo(long totalSize) {
+            public void onTotalSize(long totalSize) {
                 ThreadUtils.postUITask(() -> SudLogger.d(TAG, "onDownloadInfo totalSize=" + totalSize));
             }
         }, downloader);
@@ -269,7 +269,7 @@ public class Engine1Loader implements CoreInstaller {
     }
 
     @Override
-    public void isCoreInstalled(int page, CoreCheckCallback callback) {
+    public void checkCoreInstalled(int page, CoreCheckCallback callback) {
         CoreConfig.CoreConfigEntry coreConfig = getCoreConfig();
         if (coreConfig == null) {
             callback.onError(new Throwable("sdkSudCfg url_arm64_v8a version key cannot be empty"));
@@ -279,7 +279,7 @@ public class Engine1Loader implements CoreInstaller {
 
         if (callback != null) {
             // 读取已保存的核心信息
-            String string = store.prefs.getString("sudrt_game_core_info", "");
+            String string = store.preferences.getString("sudrt_game_core_info", "");
             CoreInfo gameCoreInfo;
             if (string != null && !string.isEmpty()) {
                 try {

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
+import com.blankj.utilcode.util.Utils
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.time.Duration
@@ -35,6 +37,8 @@ object TestServer {
 
     /** Stores the user's login as the app does after signing in. */
     fun login(token: String) {
+        // utilcode binds to the first test's application; each test has its own
+        Utils.init(RuntimeEnvironment.getApplication())
         Login().apply { uid = server.uidOf(token); login_token = token }.save()
         UserManager.initData()
     }

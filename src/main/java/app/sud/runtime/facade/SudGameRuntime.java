@@ -4,7 +4,7 @@ import android.content.Context;
 
 import tech.renlefen.mgp.core.GameInfo;
 
-import app.sud.runtime.config.ConfigStore;
+import app.sud.core.game.runtime.loader.store.ConfigStore;
 import app.sud.core.engine.EngineRouter;
 import app.sud.runtime.facade.engine.impl.EngineRouterImpl;
 import app.sud.runtime.facade.pkg.PkgManager;

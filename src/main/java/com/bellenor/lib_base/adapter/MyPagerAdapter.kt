@@ -18,5 +18,9 @@ class MyPagerAdapter(
 
     override fun getCount(): Int = fragments.size
 
+    // A page is found again by this id: a new set of fragments (a screen rebuilding its pager)
+    // gets new pages rather than the fragments of the old set.
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
     override fun getPageTitle(position: Int): CharSequence = titles[position]
 }

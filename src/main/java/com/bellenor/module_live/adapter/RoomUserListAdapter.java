@@ -83,6 +83,7 @@ public class RoomUserListAdapter extends BaseMultiItemQuickAdapter<RoomMultipleI
                 GlideUtil.INSTANCE.loadImglogo(mContext, item.getData().getContribution_level_image(), (ImageView) holder.getView(R.id.imgJinrui));
                 GlideUtil.INSTANCE.loadImglogo(mContext, item.getData().getUser_medal_img(), (ImageView) holder.getView(R.id.imgJueWei));
                 holder.addOnClickListener(R.id.img_head);
+                holder.addOnClickListener(R.id.shape_tv_mic);
             }
             break;
 

@@ -92,6 +92,8 @@ class AuthenticationActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
             mDataBinding.tvGameName.text = it.game_name
             mDataBinding.tvGameLever.text = it.game_level_name
             mDataBinding.tvPrice.text = it.price
+            price = it.price
+            duration = it.sound_duration.toInt()
 
             Glide.with(this).load(it.skill_image).into(mDataBinding.ivXuanzhe1)
             Glide.with(this).load(it.cover_image).into(mDataBinding.ivXuanzhe2)
@@ -114,13 +116,11 @@ class AuthenticationActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
             Glide.with(this).load(it.skill_image).into(mDataBinding.ivZhanwei1)
             Glide.with(this).load(it.cover_image).into(mDataBinding.ivZhanwei2)
         })
-        // Results are read by position 0, 1, 2. With fewer than three results the catch keeps the
-        // earlier url values from that index on, and submission still goes ahead.
+        // Result k is the file of slot listPos[k] (0 screenshot, 1 cover, 2 sound); slots not sent
+        // keep their earlier url.
         viewModel.imgListData.observe(this) {
             try {
-                url1 = it[0]!!
-                url2 = it[1]!!
-                url3 = it[2]!!
+                listPos.forEachIndexed { k, slot -> if (slot == 0) url1 = it[k] else if (slot == 1) url2 = it[k] else url3 = it[k] }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -315,6 +315,7 @@ class AuthenticationActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
      * no new files, nothing is uploaded and the existing URLs are posted directly.
      */
     private fun uploadFile() {
+        listPos.clear()
         val listPart = ArrayList<MultipartBody.Part>()
         if (!TextUtils.isEmpty(pic1)) {
             val file = File(pic1)
@@ -347,8 +348,7 @@ class AuthenticationActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
 
     private fun postData() {
         val params = mutableMapOf<String, String>()
-        // game_image and skill_image both take url1. sound_duration is in whole seconds and stays
-        // 0 unless a recording finished on this screen.
+        // game_image and skill_image both take url1. sound_duration is in whole seconds.
         params["gid"] = selectGid//id
         params["skill_level"] = selectDengjiID
         params["price"] = price

@@ -3,6 +3,7 @@ package com.bellenor.yiwankaihei.play_along
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.view.SelectPickerDialog
@@ -14,6 +15,7 @@ import com.bellenor.yiwankaihei.module_home.model.SkillLevelListBean
 /**
  * Collects a game, level, price, gender filter and note, then sends them as one order.
  */
+@Route(path = "/play/play_dispatch")
 class DispatchActivity : BaseDataBindingActivity<PlayAlongViewModel, ActivityDispatchBinding>() {
 
     /**

@@ -33,6 +33,7 @@ class PlayProveActivity : BaseDataBindingActivity<PlayAlongViewModel, ActivityPl
             intent.putExtra("gid", playProveAdapter.data[position].gid)
             intent.putExtra("gName", playProveAdapter.data[position].game_name)
             intent.putExtra("status", playProveAdapter.data[position].status)
+            if (playProveAdapter.data[position].status != "0") intent.putExtra("isX", "1")
             startActivity(intent)
 
         }

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.aliyun.facebody20191230.Client
 import com.bumptech.glide.Glide
 import com.lzy.imagepicker.ImagePicker
@@ -24,6 +25,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
 
+@Route(path = "/play/real_name")
 class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBinding>() {
     private var client: Client? = null
     private var metaInfo: String? = null
@@ -137,6 +139,7 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
             if (findViewById<CheckBox>(R.id.checkbox).isChecked) {
                 val name = findViewById<EditText>(R.id.editName).text.toString()
                 val idCard = findViewById<EditText>(R.id.editNumber).text.toString()
+                uploadFile()
             } else {
                 showToast("请先同意人脸识别协议")
             }

@@ -21,9 +21,13 @@ import com.bellenor.yiwankaihei.R
 import com.bellenor.yiwankaihei.module_home.tab.center.CenterFragment
 import com.bellenor.yiwankaihei.module_home.tab.center.sub.RoomRecommendActivity
 import com.bellenor.yiwankaihei.module_home.tab.my.MyFragment
+import com.bellenor.yiwankaihei.play_along.DispatchMsgActivity
+import com.bellenor.yiwankaihei.real_name.RealNameActivity
+import com.bellenor.yiwankaihei.repository.CommonRepository
 import com.flyco.tablayout.SlidingTabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.imsdk.v2.V2TIMManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,16 +39,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val server get() = TestServer.server
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var token: String
-    private lateinit var home: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val home get() = screen.get()
 
     @Before
     fun landOnHome() {
@@ -59,8 +67,17 @@ class HomeTest {
     /** The home screen as the login screens open it. */
     private fun openHome() {
         ARouter.getInstance().build("/home/mainA").navigation()
-        home = Robolectric.buildActivity(MainActivity::class.java, opened()).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java, opened()).setup()
         idle()
+    }
+
+    /** Binds the user's real name as the real-name form does (an ID number of their own), then back to home. */
+    private fun verifyRealName() {
+        val born = LocalDate.of(1950, 1, 1).plusDays(server.uidOf(token)!!.toLong() - 100000)
+        val id = "110105" + born.format(DateTimeFormatter.BASIC_ISO_DATE) + "001"
+        val check = "10X98765432"[id.indices.sumOf { (id[it] - '0') * ((1 shl (17 - it)) % 11) } % 11]
+        runBlocking { CommonRepository().bindIdentity(mapOf("real_name" to "张三", "card_id" to id + check)) }
+        screen.pause().resume()
     }
 
     private fun tap(tab: Int) {
@@ -121,6 +138,15 @@ class HomeTest {
         TestServer.idleUntil { hall.adapter2.list.size <= 10 }
         assertEquals("大厅房3", hall.adapter2.list[0].room_name)
         assertEquals("1", hall.adapter2.list[0].hot_value)
+
+        // my room: verification first even with a room of one's own, then the tile enters it
+        hall.mDataBinding.ivRoom.performClick()
+        assertEquals(RealNameActivity::class.java.name, opened()!!.component!!.className)
+        verifyRealName()
+        TestServer.idleUntil { hall.viewModel.userInfoData.value!!.is_real == "1" }
+        hall.mDataBinding.ivRoom.performClick()
+        TestServer.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(rids[0], (opened()!!.getSerializableExtra("enterRoom") as EnterRoomInfo).rid)
     }
 
     @Test
@@ -166,6 +192,7 @@ class HomeTest {
         V2TIMManager.getInstance().login(server.uidOf(token), "", null)
         V2TIMManager.getInstance().sendC2CTextMessage("你好", other, null)
         server.addNotice(token, 2, "新订单", "有人向你下单", 1)
+        server.addDispatch(token, server.addRoom(TestServer.newUser("主持"), "派单房", ""), "王者荣耀", "20")
         openHome()
         tap(3)
         TestServer.idleUntil { home.findViewById<View>(R.id.tv_num).visibility == View.VISIBLE }
@@ -173,22 +200,42 @@ class HomeTest {
         assertEquals("欢迎来到语音开黑", home.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals("1", home.findViewById<TextView>(R.id.tv_num2).text.toString())
         assertEquals("有人向你下单啦~快去接单吧", home.findViewById<TextView>(R.id.tv_content2).text.toString())
-        assertEquals(View.GONE, home.findViewById<View>(R.id.tv_num3).visibility)
+        assertEquals("1", home.findViewById<TextView>(R.id.tv_num3).text.toString())
+        assertEquals("主播为您派了一笔订单....", home.findViewById<TextView>(R.id.tv_content3).text.toString())
         val conversations = (home.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ListView)
         assertTrue((0 until conversations.count).any { conversations.getItemAtPosition(it).toString().startsWith("c2c_$other") })
+
+        // reading the dispatches clears their count
+        home.findViewById<View>(R.id.dispatch_msg).performClick()
+        val dispatches = Robolectric.buildActivity(DispatchMsgActivity::class.java, opened()).setup().get()
+        TestServer.idleUntil { dispatches.dispatchMsgAdapter.data.size == 1 }
+        screen.pause().resume()
+        TestServer.idleUntil { home.findViewById<View>(R.id.tv_num3).visibility == View.GONE }
     }
 
     @Test
     fun meTabShowsTheUserCopiesTheIdOpensMenusAndLogsOut() {
+        val uid = server.uidOf(token)!!
         openHome()
         tap(4)
         val me = shown().single() as MyFragment
         TestServer.idleUntil { me.mDataBinding.ivUsername.text.isNotEmpty() }
         assertEquals("主页用户", me.mDataBinding.ivUsername.text.toString())
         assertEquals("0", me.mDataBinding.textFans.text.toString())
+        assertEquals("ID:$uid", me.mDataBinding.textVip.text.toString())
+        assertEquals(View.GONE, me.mDataBinding.ivLianghao.visibility)
         me.mDataBinding.ivCopy.performClick()
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(app.getSystemService(ClipboardManager::class.java).hasPrimaryClip())
+        assertEquals(uid, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        // my room without a room of one's own: verification, then once verified the server's rid "0"
+        me.mDataBinding.myLl.performClick()
+        assertEquals(RealNameActivity::class.java.name, opened()!!.component!!.className)
+        verifyRealName()
+        TestServer.idleUntil { me.viewModel.userInfoData.value!!.is_real == "1" }
+        me.listClick("我的房间")
+        assertEquals("房间信息读取失败...", ShadowToast.getTextOfLatestToast())
+        assertNull(opened())
 
         for ((title, screen) in listOf("我的下单" to "MyOrderActivity", "陪玩认证" to "PlayProveActivity", "邀请好友" to "InviteActivity")) {
             me.listClick(title)

@@ -22,6 +22,20 @@ import com.bellenor.yiwankaihei.module_home.tab.my.MyFragment
 import com.bellenor.yiwankaihei.module_my.dengji.DengJiActivity
 import com.bellenor.yiwankaihei.module_my.edituser.ModifyDataActivity
 import com.bellenor.yiwankaihei.module_my.feedback.FeedBackActivity
+import com.bellenor.yiwankaihei.module_my.homepage.UserHomePageActivity
+import com.bellenor.module_community.ui.main.DynamicFragment
+import com.bellenor.lib_base.http.BaseRepository
+import com.bellenor.lib_base.ui.followfans.FollowFansActivity
+import com.bellenor.module_live.repository.LiveRepository
+import com.bellenor.yiwankaihei.module_my.shoucang.ShouCangActivity
+import com.bellenor.yiwankaihei.module_my.peerage.PeerageActivity
+import com.bellenor.yiwankaihei.module_my.tequan.TeQuanActivity
+import com.bellenor.yiwankaihei.module_my.zhuangban.MyZhuangBanActivity
+import com.bellenor.yiwankaihei.module_my.zhuangban.MyZhuangBanShangChengActivity
+import com.bellenor.yiwankaihei.module_my.zhuangban.ZhuangBanFragment
+import com.bellenor.yiwankaihei.module_my.zhuangban.ZhuangBanShangChengFragment
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.runBlocking
 import com.bellenor.yiwankaihei.module_my.logout.LogoutActivity
 import com.bellenor.yiwankaihei.module_my.payps.PayPsActivity
 import com.bellenor.yiwankaihei.module_my.set.SetActivity
@@ -49,6 +63,8 @@ class MyTest {
 
     @Before
     fun meTab() {
+        // What utilcode's manifest provider does on a device: ActivityUtils starts screens from this app's top activity.
+        com.blankj.utilcode.util.Utils.init(app)
         token = TestServer.newUser("小明")
         TestServer.login(token)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -87,6 +103,148 @@ class MyTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         val picked = Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, arrayListOf(ImageItem().apply { path = photo(activity).path }))
         shadowOf(activity).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS, picked)
+    }
+
+    @Test
+    fun homepageShowsOwnPhotosAndFollowsAndReportsAnotherUser() {
+        me.requireView().findViewById<View>(R.id.iv_head).performClick()
+        val mine = opened(UserHomePageActivity::class.java)
+        assertEquals(View.GONE, mine.findViewById<View>(R.id.ll_bottom).visibility)
+        val photos = mine.findViewById<RecyclerView>(R.id.rv_pic)
+        TestServer.idleUntil { photos.adapter!!.itemCount == 1 }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        photos.rowAt(0).performClick()
+        idle()
+        pick(mine)
+        TestServer.idleUntil { photos.adapter!!.itemCount == 2 }
+        photos.rowAt(0).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        val author = TestServer.newUser("作者")
+        TestServer.server.addPost(author, "一起开黑")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val feed = DynamicFragment().getInstance_hot("1")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        val posts = feed.requireView().findViewById<RecyclerView>(com.bellenor.module_community.R.id.myList1)
+        TestServer.idleUntil { (posts.adapter?.itemCount ?: 0) > 0 }
+        posts.rowAt(0).findViewById<View>(R.id.dy_head_image).performClick()
+        val theirs = opened(UserHomePageActivity::class.java)
+        TestServer.idleUntil { theirs.findViewById<TextView>(R.id.tv_nike_name).text.toString() == "作者" }
+        assertEquals(View.GONE, theirs.findViewById<View>(R.id.iv_edit).visibility)
+        val follow = theirs.findViewById<TextView>(R.id.iv_follow)
+        follow.performClick()
+        TestServer.idleUntil { follow.isSelected }
+        theirs.viewModel.loadData(TestServer.server.uidOf(author))
+        TestServer.idleUntil { theirs.viewModel.userData.value!!.fans_num == "1" }
+        assertTrue(follow.isSelected)
+        val block = theirs.findViewById<ImageView>(R.id.iv_add_black)
+        block.performClick()
+        TestServer.idleUntil { shadowOf(block.drawable).createdFromResId == R.mipmap.black_add2 }
+        block.performClick()
+        TestServer.idleUntil { shadowOf(block.drawable).createdFromResId == R.mipmap.black_add }
+        val dynamics = theirs.findViewById<RecyclerView>(R.id.rv_dt)
+        TestServer.idleUntil { (dynamics.adapter?.itemCount ?: 0) > 0 }
+        dynamics.rowAt(0).findViewById<View>(R.id.dy_more_image).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertEquals(TestServer.server.uidOf(author), shadowOf(app).nextStartedActivity.getStringExtra("uid"))
+    }
+
+    @Test
+    fun followAndFansListsOpenFromTheMeTabAndLeadToHomepages() {
+        runBlocking { BaseRepository().follow(TestServer.server.uidOf(TestServer.newUser("小红"))) }
+        val fan = TestServer.newUser("小刚")
+        UserManager.layout()
+        TestServer.login(fan)
+        runBlocking { BaseRepository().follow(TestServer.server.uidOf(token)) }
+        UserManager.layout()
+        TestServer.login(token)
+        (me.requireView().findViewById<View>(R.id.text_collection).parent as View).performClick()
+        val lists = opened(FollowFansActivity::class.java)
+        val rows = lists.findViewById<RecyclerView>(R.id.rv_container)
+        val name = { rows.rowAt(0).findViewById<TextView>(R.id.tv_name).text.toString() }
+        TestServer.idleUntil { rows.adapter!!.itemCount == 1 && name() == "小红" }
+        lists.findViewById<View>(R.id.tv_fans).performClick()
+        TestServer.idleUntil { rows.adapter!!.itemCount == 1 && name() == "小刚" }
+        rows.rowAt(0).performClick()
+        assertEquals(TestServer.server.uidOf(fan), shadowOf(app).nextStartedActivity.getStringExtra("from_id"))
+    }
+
+    @Test
+    fun collectedRoomsAreListedAndEntered() {
+        val rid = TestServer.server.addRoom(TestServer.newUser("房主"), "开黑房", null)
+        runBlocking { LiveRepository().room_mykeep(rid) }
+        (me.requireView().findViewById<View>(R.id.text_shou_cang).parent as View).performClick()
+        val rooms = opened(ShouCangActivity::class.java).findViewById<RecyclerView>(R.id.rv_container)
+        TestServer.idleUntil { rooms.adapter!!.itemCount == 1 }
+        assertEquals("开黑房", rooms.rowAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        rooms.rowAt(0).findViewById<View>(R.id.tv_enter).performClick()
+        TestServer.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(rid, (shadowOf(app).nextStartedActivity.getSerializableExtra("enterRoom") as com.bellenor.lib_base.model.EnterRoomInfo).rid)
+    }
+
+    @Test
+    fun nobilityShowsLevelsAndPrivilegesAndBuyingEndsUnpaid() {
+        me.requireView().findViewById<View>(R.id.ll_juewei).performClick()
+        val peerage = opened(PeerageActivity::class.java)
+        TestServer.idleUntil { peerage.findViewById<TextView>(R.id.tv_peerage_price).text.toString() == "30" }
+        assertEquals("购买", peerage.findViewById<TextView>(R.id.tv_pay).text.toString())
+        val page = peerage.supportFragmentManager.fragments.first { it.isAdded }.requireView()
+        TestServer.idleUntil { page.findViewById<TextView>(R.id.tv_title).text.toString() == "专属特权（1/4）" }
+        assertEquals("升级骑士还需1000贡献值", page.findViewById<TextView>(R.id.tv_shengji).text.toString())
+        peerage.findViewById<View>(R.id.tv_pay).performClick()
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "订单未支付" }
+    }
+
+    @Test
+    fun privilegesListEachLevelsDecorations() {
+        menu("贡献等级")
+        opened(DengJiActivity::class.java).findViewById<View>(R.id.tequan).performClick()
+        val rows = opened(TeQuanActivity::class.java).findViewById<RecyclerView>(R.id.rv_view)
+        TestServer.idleUntil { rows.adapter!!.itemCount == 3 }
+        val top = rows.rowAt(2)
+        assertEquals("等级3特权", top.findViewById<TextView>(R.id.tvTitle1).text.toString())
+        assertEquals("飞天祥云", top.findViewById<TextView>(R.id.tv_text1).text.toString())
+        assertEquals(View.VISIBLE, top.findViewById<View>(R.id.ivAdd1).visibility)
+        assertEquals(View.GONE, rows.rowAt(0).findViewById<View>(R.id.ivAdd1).visibility)
+    }
+
+    private inline fun <reified F : Fragment> page(activity: AppCompatActivity): RecyclerView {
+        idle()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<F>().first().requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)
+        TestServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return list
+    }
+
+    /** Picks a row of a decoration page and taps buy. */
+    private fun buy(list: RecyclerView, row: Int) {
+        list.rowAt(row).performClick()
+        (list.parent as View).findViewById<View>(R.id.zhuangban_buy).performClick()
+    }
+
+    @Test
+    fun decorationsAreBoughtWithCoinsAndWorn() {
+        TestServer.server.fund(token, 150, "123456")
+        menu("我的装扮")
+        val dress = opened(MyZhuangBanActivity::class.java)
+        val mall = page<ZhuangBanFragment>(dress)
+        buy(mall, 1)
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        buy(mall, 0)
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
+
+        dress.findViewById<View>(R.id.tv_my_dress).performClick()
+        val mine = page<ZhuangBanFragment>(dress)
+        val use = { mine.rowAt(0).findViewById<TextView>(R.id.tv_use) }
+        assertEquals("星光头像框", mine.rowAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        use().performClick()
+        TestServer.idleUntil { use().text == "取消装扮" }
+
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/my/zhuangban_shangcheng").navigation()
+        val shop = page<ZhuangBanShangChengFragment>(opened(MyZhuangBanShangChengActivity::class.java))
+        assertEquals("星光头像框(7天)", shop.rowAt(0).findViewById<TextView>(R.id.tv_name_period).text.toString())
+        buy(shop, 0)
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "金币不足" }
     }
 
     @Test

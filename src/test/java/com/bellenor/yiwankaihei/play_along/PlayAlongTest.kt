@@ -6,11 +6,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
+import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.rowAt
 import com.bellenor.lib_base.util.MediaManager
+import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.yiwankaihei.R
 import com.bellenor.yiwankaihei.adapter.PlayAlongListAdapter
 import com.bellenor.yiwankaihei.module_home.MainActivity
+import com.bellenor.yiwankaihei.repository.CommonRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,15 +31,19 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PlayAlongTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var tab: View
+    private val server get() = TestServer.server
+    private lateinit var token: String
+    private lateinit var fragment: PlayAlongActivity
+    private val tab get() = fragment.requireView()
 
     @Before
     fun openTheTab() {
-        TestServer.login(TestServer.newUser("老板"))
+        token = TestServer.newUser("老板")
+        TestServer.login(token)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<View>(R.id.open_black).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        tab = home.supportFragmentManager.fragments.single { it.isVisible }.requireView()
+        fragment = home.supportFragmentManager.fragments.single { it.isVisible } as PlayAlongActivity
     }
 
     private fun texts(list: RecyclerView, id: Int) =
@@ -60,6 +68,14 @@ class PlayAlongTest {
         assertEquals(listOf(false, true), adapter.data.map { it.isPlay })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(listOf(false, false), adapter.data.map { it.isPlay })
+
+        // buy order: into a random room with a dispatch (one from the user's own room at least)
+        runBlocking { CommonRepository().send_order(server.addRoom(token, "派单房", ""), "1", "11", "10", "0", "1", "") }
+        tab.findViewById<View>(R.id.ll_buy_order).performClick()
+        TestServer.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val enter = shadowOf(app).nextStartedActivity
+        assertEquals(AdminRoomActivity::class.java.name, enter.component!!.className)
+        assertEquals(fragment.viewModel.getRandRoomId.value!!.rid.toString(), (enter.getSerializableExtra("enterRoom") as EnterRoomInfo).rid)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.sud.runtime.bridge.patch;
 
-import app.sud.runtime.util.ReflectionHelper;
+import common.io.files.ReflectionHelper;
 
 import java.io.File;
 import java.lang.reflect.Field;

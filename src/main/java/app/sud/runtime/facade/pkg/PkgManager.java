@@ -1,7 +1,7 @@
 package app.sud.runtime.facade.pkg;
 
-import app.sud.runtime.download.DownloadRequest;
-import app.sud.runtime.install.InstallCallback;
+import app.sud.core.download.request.DownloadRequest;
+import app.sud.core.loading.callbacks.InstallCallback;
 
 import tech.renlefen.mgp.core.PkgDownloadStatus;
 

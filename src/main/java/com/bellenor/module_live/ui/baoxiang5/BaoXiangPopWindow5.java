@@ -311,11 +311,10 @@ public class BaoXiangPopWindow5 extends Dialog {
         tv_text1.setText("消耗" + getConfigPrice(1) + "门票");
         tv_text2.setText("消耗" + getConfigPrice(2) + "门票");
         tv_text3.setText("消耗" + getConfigPrice(3) + "门票");
-        // Each wheel has 8 slots, so getOne() and getTwo() must hold at least 8 entries, or
-        // subList throws. Loading runs off the main thread because loadImageSync blocks. The views
-        // are configured back on the UI thread.
-        new Thread(() -> loadImage1(datass.getOne().subList(0, 8))).start();
-        new Thread(() -> loadImage2(datass.getTwo().subList(0, 8))).start();
+        // Each wheel has up to 8 slots. Loading runs off the main thread because loadImageSync
+        // blocks. The views are configured back on the UI thread.
+        new Thread(() -> loadImage1(datass.getOne().subList(0, Math.min(8, datass.getOne().size())))).start();
+        new Thread(() -> loadImage2(datass.getTwo().subList(0, Math.min(8, datass.getTwo().size())))).start();
     }
 
     private void open() {
@@ -445,8 +444,7 @@ public class BaoXiangPopWindow5 extends Dialog {
                 bitmap = ImageLoader.getInstance().loadImageSync(datas.get(i).getBase_image(), new ImageSize(50, 50));
             }
             if (bitmap == null) {
-                loadImage1(datas);
-                return;
+                bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
             }
             Deses.add(datas.get(i).getGift_price());
             // Every slot colour is transparent, so only the icons and wheel images show. i % 8
@@ -523,8 +521,7 @@ public class BaoXiangPopWindow5 extends Dialog {
                     bitmap = ImageLoader.getInstance().loadImageSync(datas.get(i).getBase_image(), new ImageSize(50, 50));
                 }
                 if (bitmap == null) {
-                    loadImage2(datas);
-                    return;
+                    bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
                 }
                 Deses.add(datas.get(i).getGift_price());
                 Colorss.add(mColors[i % 8]);

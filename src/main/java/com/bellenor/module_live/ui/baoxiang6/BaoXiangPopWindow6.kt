@@ -284,7 +284,7 @@ class BaoXiangPopWindow6(context: AdminRoomActivity) : Dialog(context) {
             }
 
 
-            adminContext.viewModel.divine_open_box((binding.tabLayout.currentTab+28).toString(),adminContext.rid,builder.toString())
+            adminContext.viewModel.divine_open_box((binding.tabLayout.currentTab+28).toString(),adminContext.rid,builder.toString().removePrefix(","))
         }
 
         (adminContext.viewModel as RoomViewModel).openBoxResult.observe(adminContext as LifecycleOwner, { it ->

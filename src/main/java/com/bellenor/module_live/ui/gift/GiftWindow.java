@@ -853,7 +853,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
                 }
                 case 0:
                 case 3: {
-                    if (mPosition >= giftListBean.getGift_list().size()) return;
+                    if (mPosition >= (mCurrentGiftType == 3 ? giftListBean.getBlind_box_list() : giftListBean.getGift_list()).size()) return;
                     else {
                         sendGift(userId, id, false);
                     }

@@ -79,9 +79,7 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
             }
             val dialog = SelectPickerDialog(this, pos1, pos2, "选择时间")
             dialog.setOnReturnWheelSelectPosition { position1, position2 ->
-                time = (position1.toString().replace("分","").toInt() + position2.toString().replace("秒","").toInt()).toString()
-                // time is the sum of the two returned values after stripping 分 and 秒, e.g. 5 and
-                // 10 give "15"; text that isn't an integer makes toInt throw.
+                time = position1.toString()
                 dialog.dismiss()
             }
             dialog.show()

@@ -1192,7 +1192,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                             }
                         }
 
-                        if (mcInfo.mc_user_info.is_forbid_micro != 1) {
+                        if (mcInfo.mc_user_info.is_forbid_micro == 1) {
                             mActivity.findViewById<CircularImage>(R.id.imgBimai).isSelected = true
                             mActivity.isBimai = true
 
@@ -1856,11 +1856,13 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                         .sendChatRoomMessage(rid, Gson().toJson(roomBean))
                 }
                 "创建房间" -> {
-                    startActivity(Intent(this, RoomCreateActivity::class.java))
+                    startActivity(Intent(this, RoomCreateActivity::class.java).putExtra("enterRoom", EnterRoomInfo()))
                 }
             }
         }
     }
+
+    private var imListener: V2TIMAdvancedMsgListener? = null
 
     fun initIMListener() {
         initUnreadCountReceiver()
@@ -2000,7 +2002,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                     }
                 }
             }
-        })
+        }.also { imListener = it })
         val conversationManager = V2TIMManager.getConversationManager()
         val callback = object : V2TIMValueCallback<Long> {
             override fun onError(code: Int, desc: String?) {
@@ -2702,6 +2704,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(imListener)
     }
 
     //所有房间

@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.baoyz.actionsheet.ActionSheet
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -37,6 +39,7 @@ import okhttp3.RequestBody
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/live/RoomSet")
 class RoomCreateActivity :
     BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSettingBinding>() {
     private var roomImgyAdapter: RoomImgyAdapter? = null

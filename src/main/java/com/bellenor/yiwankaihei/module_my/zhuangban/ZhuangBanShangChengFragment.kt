@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.yiwankaihei.R
 import com.bellenor.yiwankaihei.databinding.ZhuangbanRecyclerviewNorefBinding
+import com.bellenor.module_live.model.DecorateListBean
 import com.bellenor.yiwankaihei.module_my.model.ZhungBanShangChengBean
 
 class ZhuangBanShangChengFragment :
@@ -41,6 +42,7 @@ class ZhuangBanShangChengFragment :
             if (it==null||it.size==0) {
                 mDataBinding.llNodata.visibility=View.VISIBLE
             }
+            adapter.setNewData(it?.map { DecorateListBean(it.base_image, "", it.period, it.did, "", it.integral, 0, 0, it.title, "", 0, it.is_select) })
         })
 
         //购买商城装扮返回值监听
@@ -61,26 +63,26 @@ class ZhuangBanShangChengFragment :
         // -1 means nothing is selected; at most one item is selected at a time.
         var selectIndex = -1
 
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data
 
             // Moving to another item clears the previous one before selecting the new one, keeping
             // a single selection.
             if (selectIndex!=-1&&selectIndex!=position){//选中与前一个角标不相同
-                (data[selectIndex] as ZhungBanShangChengBean).is_select = false
-                (data[position] as ZhungBanShangChengBean).is_select = true
+                (data[selectIndex] as DecorateListBean).isSelect = false
+                (data[position] as DecorateListBean).isSelect = true
                 selectIndex=position
                 mDataBinding.zhuangbanBuy.visibility=View.VISIBLE
-                did = (data[position] as ZhungBanShangChengBean).did
+                did = (data[position] as DecorateListBean).did
 
             }else if (selectIndex!=-1&&selectIndex==position){//与前一次选中角标相同，取消
-                (data[position] as ZhungBanShangChengBean).is_select = false
+                (data[position] as DecorateListBean).isSelect = false
                 // Deselecting hides the buy button but leaves did holding the last id.
                 selectIndex=-1
                 mDataBinding.zhuangbanBuy.visibility=View.GONE
             }else {//第一次
-                (data[position] as ZhungBanShangChengBean).is_select = true
-                did = (data[position] as ZhungBanShangChengBean).did
+                (data[position] as DecorateListBean).isSelect = true
+                did = (data[position] as DecorateListBean).did
                 mDataBinding.zhuangbanBuy.visibility=View.VISIBLE
                 selectIndex=position
             }

@@ -29,6 +29,7 @@ class ZhuangBanShangChengViewModel: BaseViewModel() {
             val data = repository.buy_mall_decorate(did)
             // The server message is shown whatever the outcome of the purchase.
             showToast(data.msg)
+            zhungBanBuyBean.value = data.data
         }
     }
 }

@@ -107,7 +107,8 @@ class MoneyTest {
         wallet().click(R.id.tv_duihuan)
         val page = started() as AppCompatActivity
         val vm = (page.supportFragmentManager.fragments[0] as ShouYiFragment).viewModel
-        TestServer.idleUntil { vm.yue.value!!.isNotEmpty() }
+        // the empty amount's check comes back first, so it can't overwrite the typed amount's
+        TestServer.idleUntil { vm.yue.value!!.isNotEmpty() && vm.daoJine.value == "0" }
         vm.duiHuanJine.value = amount
         TestServer.idleUntil { vm.daoJine.value == (amount.toInt() * 10).toString() }
         page.click(R.id.btn_ok)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -22,6 +23,7 @@ import com.bellenor.yiwankaihei.gonghui.xiangqing.fragment.GonghuiXiangQingFragm
 
 import java.util.ArrayList
 
+@Route(path = "/my/gonghuixiangqing")
 class GongHuiXiangQingActivity : BaseDataBindingActivity<GongHuiXiangQingListModel,ActivityGonghuixiangqingBinding>() {
     /**
      * Stays "0" when the "gonghui_id" extra is missing, and every request then goes out with "0".

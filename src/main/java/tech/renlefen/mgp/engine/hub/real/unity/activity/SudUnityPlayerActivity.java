@@ -9,7 +9,7 @@ import android.view.SurfaceView;
 
 import com.unity3d.player.UnityPlayer;
 
-import common.reflect.util.ReflectionHelper;
+import common.io.files.ReflectionHelper;
 
 import app.sud.runtime.bridge.CustomCommandRegistry;
 import app.sud.runtime.bridge.patch.NativeLibraryPatcher;

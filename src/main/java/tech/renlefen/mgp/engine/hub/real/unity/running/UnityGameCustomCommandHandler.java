@@ -29,9 +29,9 @@ public class UnityGameCustomCommandHandler {
                 CustomCommandRegistry instance = CustomCommandRegistry.instance;
                 if (instance != null) {
                     GameRuntimeState runtimeState = instance.runtimeState;
-                    if (runtimeState.isInitialized()) {
-                        ISudListenerNotifyStateChange listener = runtimeState.pendingListeners.get(ctxId);
-                        runtimeState.pendingListeners.remove(ctxId);
+                    if (runtimeState.isReady()) {
+                        ISudListenerNotifyStateChange listener = runtimeState.stateListeners.get(ctxId);
+                        runtimeState.stateListeners.remove(ctxId);
                         if (listener != null) {
                             listener.onSuccess(dataJson);
                         }
@@ -56,20 +56,20 @@ public class UnityGameCustomCommandHandler {
                     // 游戏对象就绪通知
                     if ("m2as-sud-mg-sdk-game-object-ready".equals(state)) {
                         SudLogger.d(GameRuntimeState.TAG, "notifySudMGSDKGameObjectReady");
-                        runtimeState.gameObjectReady = true;
-                        GameObjectReadyCallback callback = runtimeState.gameObjectReadyCallback;
+                        runtimeState.pendingNotify = true;
+                        GameObjectReadyCallback callback = runtimeState.readyCallback;
                         if (callback != null) {
-                            callback.onGameObjectReady();
+                            callback.onReady();
                             // Cleared after firing so the ready callback runs only once.
-                            runtimeState.gameObjectReadyCallback = null;
+                            runtimeState.readyCallback = null;
                         }
-                    } else if (!runtimeState.isInitialized()) {
+                    } else if (!runtimeState.isReady()) {
                         SudLogger.w(GameRuntimeState.TAG, "please call init");
                     } else {
                         // The command is marked pending under its ctxId before it is sent.
-                        runtimeState.pendingCommands.put(ctxId, Boolean.TRUE);
+                        runtimeState.stateFlags.put(ctxId, Boolean.TRUE);
                         CustomCommandRequest request = new CustomCommandRequest(ctxId, state);
-                        runtimeState.commandSender.sendCustomCommand(cmd, param, state, dataJson, request);
+                        instance.sendCustomCommand(cmd, param, state, dataJson, request);
                     }
                 }
             }

@@ -21,6 +21,7 @@ import app.sud.core.state.CoreConfigHolder;
 import app.sud.core.util.FileUtils;
 import app.sud.core.util.UrlHashUtils;
 import common.io.files.ReflectionHelper.CoreFileUtils;
+import game.core.install.CoreInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;

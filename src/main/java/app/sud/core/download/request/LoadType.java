@@ -1,0 +1,5 @@
+package app.sud.core.download.request;
+
+public enum LoadType {
+    LoadMGPackageCore, LoadMGPackageGame
+}

@@ -1,0 +1,4 @@
+package app.sud.core.game.runtime.launcher;
+
+public interface LoadCallbacks {
+}

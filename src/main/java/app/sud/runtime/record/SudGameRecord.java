@@ -1,0 +1,4 @@
+package app.sud.runtime.record;
+
+public class SudGameRecord {
+}

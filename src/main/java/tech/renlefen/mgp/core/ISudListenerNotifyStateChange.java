@@ -1,0 +1,7 @@
+package tech.renlefen.mgp.core;
+
+public interface ISudListenerNotifyStateChange {
+    void onSuccess(String dataJson);
+
+    void onFailure(int errCode, String errMsg);
+}

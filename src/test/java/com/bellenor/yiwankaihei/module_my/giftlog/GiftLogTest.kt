@@ -1,0 +1,70 @@
+package com.bellenor.yiwankaihei.module_my.giftlog
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.TestServer
+import com.bellenor.lib_base.http.BaseRepository
+import com.bellenor.lib_base.model.Login
+import com.bellenor.lib_base.rowAt
+import com.bellenor.module_live.repository.LiveRepository
+import com.bellenor.yiwankaihei.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GiftLogTest {
+    private fun signIn(token: String) {
+        LitePal.deleteAll(Login::class.java)
+        TestServer.login(token)
+    }
+
+    /** The next screen the app started, created as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun started(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun log(type: String): Activity {
+        ARouter.getInstance().build("/my/gift_log").withString("type", type).withString("title", "礼物").navigation()
+        return started()
+    }
+
+    /** The texts of the views [ids] in each row of the screen's list. */
+    private fun rows(screen: Activity, vararg ids: Int): List<List<String>> {
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+        TestServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return (0 until list.adapter!!.itemCount).map { i -> ids.map { list.rowAt(i).findViewById<TextView>(it).text.toString() } }
+    }
+
+    @Test
+    fun giftRecordsListTheOtherUserAndTheirGifts() {
+        val sender = TestServer.newUser("送礼人")
+        val me = TestServer.newUser("收礼人")
+        TestServer.server.fund(sender, 1000, "123456")
+        val rid = TestServer.server.addRoom(me, "礼物房", null)
+        for (token in listOf(me, sender)) {
+            signIn(token)
+            runBlocking { BaseRepository().enter_room_info(rid, "") }
+        }
+        runBlocking {
+            LiveRepository().send_gift("2", rid, TestServer.server.uidOf(me), "3", "1", "")
+            LiveRepository().send_gift("4", rid, TestServer.server.uidOf(me), "1", "1", "")
+        }
+        assertEquals(listOf(listOf("收礼人", "82")), rows(log("2"), R.id.tv_name, R.id.tv_num))
+        signIn(me)
+        val income = log("1")
+        assertEquals(listOf(listOf("送礼人", "82")), rows(income, R.id.tv_name, R.id.tv_num))
+        income.findViewById<RecyclerView>(R.id.recyclerview).rowAt(0).performClick()
+        assertEquals(listOf(listOf("蛋糕x1", "52金币"), listOf("玫瑰x3", "30金币")), rows(started(), R.id.tv_title2, R.id.tv_title3))
+    }
+}
