@@ -164,7 +164,7 @@ public final class StandInServer {
     final MyArea my = new MyArea(this);
     final MessageArea messages = new MessageArea(this);
     final List<Area> areas = List.of(new HomeArea(this), messages, new RoomArea(this),
-            new GiftArea(this), new RoomSetArea(this), my, new WalletArea(this), new OrderArea(this));
+            new GiftArea(this), new RoomSetArea(this), my, new WalletArea(this), new OrderArea(this), new GameArea(this));
 
     // ---- public API -------------------------------------------------------------------------
 

@@ -540,12 +540,12 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                 data = room_cover,
                 iv = findViewById<QMUIRadiusImageView>(R.id.iv_room_cover)
             )
-            // On entry the default mic layouts are shown and every game control is hidden.
+            // On entry the default mic layouts are shown; the game pick/end buttons only to the owner or a manager.
             findViewById<FrameLayout>(R.id.ll_default_mic).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.ll_default_mic2).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.ll_default_mic3).visibility = View.VISIBLE
-            findViewById<QMUIRoundLinearLayout>(R.id.imgSelectGame).visibility = View.GONE
-            findViewById<QMUIRoundLinearLayout>(R.id.imgEndGame).visibility = View.GONE
+            findViewById<QMUIRoundLinearLayout>(R.id.imgSelectGame).visibility = if (isManager || isFangzhu) View.VISIBLE else View.GONE
+            findViewById<QMUIRoundLinearLayout>(R.id.imgEndGame).visibility = if (isManager || isFangzhu) View.VISIBLE else View.GONE
             findViewById<HorizontalScrollView>(R.id.horizontal_bit).visibility = View.GONE
             findViewById<View>(R.id.game_placeholder).visibility = View.GONE
             // The list index matches the seat suffix, from mw0 at 0 to mw9 at 9, so ten seats in
