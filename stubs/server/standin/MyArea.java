@@ -96,6 +96,7 @@ final class MyArea implements StandInServer.Area {
                 yield new StandInServer.Result("注销成功", null);
             }
             case "POST login/cancel_zx_account" -> cancelDeletion(StandInServer.form(ex, body));
+            case "GET login/bind_mobile" -> bindMobile(q);
             case "GET player/player_home_page" -> StandInServer.ok(homePage(s.me(ex), s.user(q.get("from_id"))));
             case "GET user/add_user_albums" -> addAlbums(s.me(ex), q.getOrDefault("image", ""));
             case "GET user/delete_user_albums" -> deleteAlbum(s.me(ex), q.get("aid"));
@@ -296,6 +297,27 @@ final class MyArea implements StandInServer.Area {
         s.checkCode(u.phone, f.get("sms_code"));
         if (!deleted.remove(u.uid)) throw new StandInServer.ApiError(400, "该账号未注销");
         return new StandInServer.Result("取消注销成功", null);
+    }
+
+    /**
+     * Binds a WeChat sign-in to the account of the phone (a new one for a new number, named as the
+     * WeChat account), whose code was sent to it; later WeChat sign-ins reach that account.
+     */
+    StandInServer.Result bindMobile(Map<String, String> q) {
+        String openId = q.getOrDefault("wx_openid", "");
+        if (openId.isEmpty() || openId.equals("null")) throw new StandInServer.ApiError(400, "微信授权失败");
+        StandInServer.User u = s.byPhone(q.get("mobile"));
+        if (u != null && u.wxOpenId != null && !u.wxOpenId.equals(openId)) throw new StandInServer.ApiError(400, "该手机号已绑定其他微信");
+        s.checkCode(q.get("mobile"), q.get("sms_code"));
+        StandInServer.User wx = s.users.values().stream().filter(w -> openId.equals(w.wxOpenId)).findFirst().orElse(null);
+        if (u == null) {
+            String phone = q.get("mobile");
+            u = s.newUser(phone, wx != null ? wx.nickName : "用户" + phone.substring(phone.length() - 4));
+            if (wx != null) u.headPic = wx.headPic;
+        }
+        if (wx != null) wx.wxOpenId = null;
+        u.wxOpenId = openId;
+        return s.login(u);
     }
 
     Map<String, Object> homePage(StandInServer.User me, StandInServer.User u) {

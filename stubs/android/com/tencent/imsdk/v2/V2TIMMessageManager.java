@@ -64,6 +64,23 @@ public class V2TIMMessageManager {
         }
     }
 
+    /** Up to count messages with the user, newest first: the latest ones, or those before lastMsg. */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        List<V2TIMMessage> result = new ArrayList<>();
+        synchronized (manager) {
+            List<V2TIMMessage> messages = manager.conversations.get("c2c_" + userID);
+            if (messages != null) {
+                int end = lastMsg == null ? messages.size() : messages.indexOf(lastMsg);
+                for (int i = end - 1; i >= 0 && result.size() < count; i--) {
+                    result.add(messages.get(i));
+                }
+            }
+        }
+        callback.onSuccess(result);
+    }
+
     /**
      * Sends to the user receiver, or to the group groupID when receiver is null. The message is
      * kept in its conversation and handed to the listeners when the signed-in user receives it.

@@ -10,7 +10,9 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +42,8 @@ import com.bellenor.yiwankaihei.module_my.logout.LogoutActivity
 import com.bellenor.yiwankaihei.module_my.payps.PayPsActivity
 import com.bellenor.yiwankaihei.module_my.set.SetActivity
 import com.lzy.imagepicker.ImagePicker
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.lzy.imagepicker.bean.ImageItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,6 +151,16 @@ class MyTest {
         dynamics.rowAt(0).findViewById<View>(R.id.dy_more_image).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
         assertEquals(TestServer.server.uidOf(author), shadowOf(app).nextStartedActivity.getStringExtra("uid"))
+
+        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
+        theirs.findViewById<View>(R.id.iv_liaotian).performClick()
+        val chat = opened(TUIC2CChatActivity::class.java)
+        assertEquals(TestServer.server.uidOf(author), chat.intent.getStringExtra("chatId"))
+        val page = chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val input = page.getChildAt(1) as ViewGroup
+        (input.getChildAt(0) as EditText).setText("一起开黑吗")
+        input.getChildAt(1).performClick()
+        assertEquals("${TestServer.server.uidOf(token)}：一起开黑吗", (page.getChildAt(0) as ListView).adapter.getItem(0))
     }
 
     @Test
@@ -344,6 +358,19 @@ class MyTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("com.bellenor.yiwankaihei.module_login.ui.LoginActivity", shadowOf(app).nextStartedActivity.component!!.className)
+
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/my/payps").withString("type", "2").withString("wx_openid", "wx-7").navigation()
+        val bind = opened(PayPsActivity::class.java)
+        bind.findViewById<EditText>(R.id.et_num).setText("13900001111")
+        bind.findViewById<View>(R.id.coadsend).performClick()
+        TestServer.idleUntil { TestServer.server.codeSentTo("13900001111") != null }
+        bind.viewModel.code.value = "000000"
+        bind.findViewById<View>(R.id.surebtn).performClick()
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        bind.viewModel.code.value = TestServer.server.codeSentTo("13900001111")
+        bind.findViewById<View>(R.id.surebtn).performClick()
+        TestServer.idleUntil { bind.isFinishing }
+        assertEquals("13900001111", UserManager.user.user_name)
     }
 
     @Test
