@@ -1,0 +1,90 @@
+package com.bellenor.module_live.ui.music
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore.Audio.Media
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.lib_base.TestServer
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.rowAt
+import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MusicTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The device's media store holding three songs of 3 s each ("singer - title" names). */
+    private class Songs : ContentProvider() {
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(Media.DISPLAY_NAME, Media.ARTIST, Media.DATA, Media.DURATION)).apply {
+                for (i in 1..3) addRow(arrayOf("歌手$i - 歌$i", "<unknown>", "/sdcard/Music/$i.mp3", 3000))
+            }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun pickedSongPlaysPausesAndTheQueueMovesOnWhileOnASeat() {
+        ShadowContentResolver.registerProviderInternal("media", Songs())
+        for (i in 1..3) ShadowMediaMetadataRetriever.addMetadata("/sdcard/Music/$i.mp3", MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
+        val token = TestServer.newUser("房主")
+        TestServer.login(token)
+        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
+        val rid = TestServer.server.addRoom(token, "音乐房", null)
+        val vm = BaseViewModel()
+        vm.enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        TestServer.idleUntil { vm.finally_2.value != null }
+        val controller = Robolectric.buildActivity(AdminRoomActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val room = controller.get()
+        TestServer.idleUntil { room.viewModel.mcListBean.value != null }
+        room.viewModel.user_up_micro("8")
+        TestServer.idleUntil { room.findViewById<View>(R.id.imgBiaoqing).visibility == View.VISIBLE }
+
+        room.findViewById<View>(R.id.imgMusic).performClick()
+        room.findViewById<View>(R.id.imgLiebiao).performClick()
+        val picked = shadowOf(room).nextStartedActivityForResult
+        val music = Robolectric.buildActivity(MusicActivity::class.java, picked.intent).setup().get()
+        val list = music.findViewById<RecyclerView>(R.id.rv_view)
+        val row = list.rowAt(0)
+        assertEquals(listOf("1", "歌1", " - 歌手1", "00:03"), listOf(R.id.tv_position, R.id.tv_song_name, R.id.tv_singer, R.id.tv_duration_time)
+            .map { row.findViewById<TextView>(it).text.toString() })
+        row.findViewById<View>(R.id.iv_del).performClick()
+        list.rowAt(0).performClick()
+        shadowOf(room).receiveResult(picked.intent, shadowOf(music).resultCode, shadowOf(music).resultIntent)
+
+        val name = room.findViewById<TextView>(R.id.textMusicName)
+        val stop = room.findViewById<View>(R.id.imgStop)
+        assertEquals("歌2-歌手2" to true, name.text to stop.isSelected)
+        stop.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("歌2-歌手2" to false, name.text to stop.isSelected)
+        stop.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("歌3-歌手3", name.text)
+        controller.pause().stop().destroy()
+        V2TIMManager.getInstance().logout(null)
+    }
+}
