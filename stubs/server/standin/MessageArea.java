@@ -236,4 +236,9 @@ final class MessageArea implements StandInServer.Area {
     boolean blocked(String uid, String other) {
         return blacklists.getOrDefault(uid, Set.of()).contains(other);
     }
+
+    /** Whether uid is blocked from the room rid. */
+    boolean roomBlacked(String rid, String uid) {
+        return roomBlacklists.getOrDefault(rid, Set.of()).contains(uid);
+    }
 }

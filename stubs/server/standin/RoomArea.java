@@ -45,6 +45,7 @@ final class RoomArea implements StandInServer.Area {
         final Set<String> admins = new LinkedHashSet<>();
         final Set<String> micBanned = new LinkedHashSet<>();
         final Set<String> chatBanned = new LinkedHashSet<>();
+        final Map<String, Long> charmCleared = new HashMap<>();  // uid -> charm received before the last clear
         int lastOnline = -1;
 
         Seats() {
@@ -162,8 +163,72 @@ final class RoomArea implements StandInServer.Area {
                 String me = s.me(ex).uid;
                 yield seatChange(room, "下麦成功", () -> leaveSeat(room, me));
             }
+            case "POST room/clear_user_charm_all" -> {
+                StandInServer.Room room = manager(ex, StandInServer.form(ex, body));
+                yield seatChange(room, "清除成功", () -> {
+                    Seats st = seats(room);
+                    st.charmCleared.clear();
+                    for (StandInServer.Gift g : s.gifts) st.charmCleared.merge(g.toUid(), g.value(), Long::sum);
+                });
+            }
+            case "POST room/get_room_user_info" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = member(ex, f);
+                StandInServer.User me = s.me(ex), u = s.user(f.get("uid"));
+                Seats st = seats(room);
+                yield StandInServer.ok(StandInServer.obj("uid", Integer.parseInt(u.uid), "head_pic", u.headPic,
+                        "sex", Integer.parseInt(u.sex), "special_uid", "0", "nick_name", u.nickName,
+                        "is_follow", s.follows.contains(new StandInServer.Follow(me.uid, u.uid)) ? 1 : 0,
+                        "user_micro_status", st.micBanned.contains(u.uid) ? 2 : 1,
+                        "user_world_status", st.chatBanned.contains(u.uid) ? 2 : 1,
+                        "user_type", u.uid.equals(room.ownerUid) ? 1 : st.admins.contains(u.uid) ? 2 : 5));
+            }
+            case "POST room/out_room" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = manager(ex, f);
+                StandInServer.User u = target(ex, room, f);
+                if (!room.members.remove(u.uid)) throw new StandInServer.ApiError(400, "该用户不在房间内");
+                if (room.rid.equals(u.rid)) u.rid = "";
+                seatChange(room, "", () -> leaveSeat(room, u.uid));
+                pushOnline(room);
+                yield new StandInServer.Result("已踢出房间", null);
+            }
+            case "POST room/lock_user_world", "POST room/unlock_user_world",
+                 "POST room/lock_user_micro", "POST room/unlock_user_micro" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = manager(ex, f);
+                StandInServer.User u = target(ex, room, f);
+                Seats st = seats(room);
+                boolean mic = route.endsWith("_micro"), lock = route.startsWith("POST room/lock");
+                Set<String> banned = mic ? st.micBanned : st.chatBanned;
+                if (lock ? !banned.add(u.uid) : !banned.remove(u.uid)) {
+                    throw new StandInServer.ApiError(400, lock ? "该用户已被禁止" : "该用户未被禁止");
+                }
+                if (mic) push(room.rid, 301, micInfo(room));  // the seat shows is_forbid_micro
+                yield new StandInServer.Result(mic ? (lock ? "禁麦成功" : "解除禁麦成功") : (lock ? "禁言成功" : "解除禁言成功"), null);
+            }
+            case "POST room/set_room_admin", "POST room/unset_room_admin" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = member(ex, f);
+                if (!room.ownerUid.equals(s.me(ex).uid)) throw new StandInServer.ApiError(400, "只有房主可以设置管理员");
+                StandInServer.User u = target(ex, room, f);
+                boolean set = route.endsWith("/set_room_admin");
+                Set<String> admins = seats(room).admins;
+                if (set ? !admins.add(u.uid) : !admins.remove(u.uid)) {
+                    throw new StandInServer.ApiError(400, set ? "该用户已是管理员" : "该用户不是管理员");
+                }
+                yield new StandInServer.Result(set ? "设置成功" : "已取消管理员", null);
+            }
             default -> null;
         };
+    }
+
+    /** The user a moderation acts on: someone else than the caller, never the owner. */
+    StandInServer.User target(HttpExchange ex, StandInServer.Room room, Map<String, String> f) {
+        StandInServer.User u = s.user(f.get("uid"));
+        if (u == s.me(ex)) throw new StandInServer.ApiError(400, "不能对自己操作");
+        if (u.uid.equals(room.ownerUid)) throw new StandInServer.ApiError(400, "不能对房主操作");
+        return u;
     }
 
     // ---- seats ------------------------------------------------------------------------------
@@ -220,7 +285,8 @@ final class RoomArea implements StandInServer.Area {
     }
 
     long charm(StandInServer.Room room, String uid) {
-        return s.gifts.stream().filter(g -> g.toUid().equals(uid)).mapToLong(StandInServer.Gift::value).sum();
+        return s.gifts.stream().filter(g -> g.toUid().equals(uid)).mapToLong(StandInServer.Gift::value).sum()
+                - seats(room).charmCleared.getOrDefault(uid, 0L);
     }
 
     Map<String, Object> roomUser(StandInServer.User u) {
@@ -279,5 +345,11 @@ final class RoomArea implements StandInServer.Area {
         } catch (NumberFormatException ignored) {
         }
         throw new StandInServer.ApiError(400, "麦位错误");
+    }
+
+    /** Whether uid is an admin of the room rid. */
+    boolean isAdmin(String rid, String uid) {
+        StandInServer.Room r = s.rooms.get(rid);
+        return r != null && seats(r).admins.contains(uid);
     }
 }

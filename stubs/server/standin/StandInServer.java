@@ -541,6 +541,7 @@ public final class StandInServer {
         if (!owner && !room.password.isEmpty() && !room.password.equals(password)) {
             throw new ApiError(400, "房间密码错误");
         }
+        if (!owner && messages.roomBlacked(room.rid, me.uid)) throw new ApiError(400, "您已被房主拉黑");
         Room previous = rooms.get(me.rid);
         if (previous != null) previous.members.remove(me.uid);
         room.members.add(me.uid);
@@ -563,7 +564,8 @@ public final class StandInServer {
                 "room_welcome", room.welcome,
                 "is_online", room.members.contains(room.ownerUid) ? "1" : "0",
                 "visitor_num", String.valueOf(visitors),
-                "enter_user_type", owner ? "1" : "5");
+                "is_collect", my.isCollected(me, room.rid) ? "2" : "1",
+                "enter_user_type", owner ? "1" : areas.stream().anyMatch(a -> a instanceof RoomArea r && r.isAdmin(room.rid, me.uid)) ? "2" : "5");
     }
 
     Result report(User me, Map<String, String> q) {
