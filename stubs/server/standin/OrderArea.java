@@ -302,7 +302,7 @@ final class OrderArea implements StandInServer.Area {
     /** The skills, the companions the home area lists (certified by the operator) first, with their pids. */
     List<Skill> skills() {
         if (skills.isEmpty()) {
-            for (HomeArea.Player p : home().players()) {
+            for (HomeArea.Player p : s.home.players()) {
                 Skill k = new Skill(Integer.parseInt(p.pid()), p.uid(), p.gid());
                 k.lid = str(game(p.gid()).getAsJsonArray("levels").get(0).getAsJsonObject(), "lid");
                 k.price = p.price();
@@ -445,11 +445,6 @@ final class OrderArea implements StandInServer.Area {
                 "status", o.status, "uid", Integer.parseInt(o.buyerUid)));
     }
 
-    HomeArea home() {
-        for (StandInServer.Area a : s.areas) if (a instanceof HomeArea h) return h;
-        throw new IllegalStateException("no home area");
-    }
-
     // ---- dispatch ------------------------------------------------------------------------------
 
     /** A room's owner or host sends an order to the players of a game (to_object 1). */
@@ -537,7 +532,7 @@ final class OrderArea implements StandInServer.Area {
     JsonObject game(String gid) {
         for (JsonElement g : seed.getAsJsonArray("games")) {
             if (!str(g.getAsJsonObject(), "gid").equals(gid)) continue;
-            JsonObject game = g.getAsJsonObject().deepCopy(), listed = home().game(gid);
+            JsonObject game = g.getAsJsonObject().deepCopy(), listed = s.home.game(gid);
             game.add("game_name", listed.get("game_name"));
             game.add("game_ico", listed.get("game_ico"));
             return game;

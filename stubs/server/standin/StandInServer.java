@@ -161,10 +161,15 @@ public final class StandInServer {
         Result api(String route, HttpExchange ex, Map<String, String> q, byte[] body);
     }
 
+    final HomeArea home = new HomeArea(this);
+    final GiftArea giftArea = new GiftArea(this);
     final MyArea my = new MyArea(this);
     final MessageArea messages = new MessageArea(this);
-    final List<Area> areas = List.of(new HomeArea(this), messages, new RoomArea(this),
-            new GiftArea(this), new RoomSetArea(this), my, new WalletArea(this), new OrderArea(this), new GameArea(this));
+    final RoomArea room = new RoomArea(this);
+    final WalletArea wallet = new WalletArea(this);
+    final OrderArea orders = new OrderArea(this);
+    final List<Area> areas = List.of(home, messages, room,
+            giftArea, new RoomSetArea(this), my, wallet, orders, new GameArea(this));
 
     // ---- public API -------------------------------------------------------------------------
 
@@ -205,8 +210,7 @@ public final class StandInServer {
 
     /** Founds a guild led by the user holding chiefToken, leaving it costing quitFee coins; returns its id. */
     public synchronized String addGuild(String chiefToken, String name, long quitFee) {
-        for (Area a : areas) if (a instanceof WalletArea w) return w.addGuild(users.get(tokens.get(chiefToken)), name, quitFee);
-        throw new IllegalStateException("no wallet area");
+        return wallet.addGuild(users.get(tokens.get(chiefToken)), name, quitFee);
     }
 
     /** Publishes a text post as the user holding the token; returns its zid. */
@@ -249,8 +253,7 @@ public final class StandInServer {
 
     /** The operator's audit of the skill application of the user holding the token for a game; returns its pid. */
     public synchronized String auditSkill(String token, String gid, boolean pass) {
-        for (Area a : areas) if (a instanceof OrderArea o) return o.audit(tokens.get(token), gid, pass);
-        throw new IllegalStateException("no order area");
+        return orders.audit(tokens.get(token), gid, pass);
     }
 
     /** Sends the user holding the token a notice as the server's own steps do: type 1 system, 2 order (oid). */
@@ -565,7 +568,7 @@ public final class StandInServer {
                 "is_online", room.members.contains(room.ownerUid) ? "1" : "0",
                 "visitor_num", String.valueOf(visitors),
                 "is_collect", my.isCollected(me, room.rid) ? "2" : "1",
-                "enter_user_type", owner ? "1" : areas.stream().anyMatch(a -> a instanceof RoomArea r && r.isAdmin(room.rid, me.uid)) ? "2" : "5");
+                "enter_user_type", owner ? "1" : this.room.isAdmin(room.rid, me.uid) ? "2" : "5");
     }
 
     Result report(User me, Map<String, String> q) {
@@ -849,7 +852,7 @@ public final class StandInServer {
         m.put("special_uid", "0");
         m.put("reg_url", inviteUrl(u));
         m.putAll(my.profileInfo(u));
-        for (Area a : areas) if (a instanceof WalletArea w) m.put("guild_id", w.guildId(u));
+        m.put("guild_id", wallet.guildId(u));
         return m;
     }
 

@@ -179,12 +179,6 @@ final class WalletArea implements StandInServer.Area {
 
     // ---- gift records -------------------------------------------------------------------------
 
-    /** The room gift log that GiftArea keeps. */
-    GiftArea gifts() {
-        for (StandInServer.Area a : s.areas) if (a instanceof GiftArea g) return g;
-        throw new IllegalStateException("no gift area");
-    }
-
     /**
      * The gifts of a record list: gift_from_type 1 the user's own (received or sent), 2 those given
      * in the rooms the user owns.
@@ -204,10 +198,10 @@ final class WalletArea implements StandInServer.Area {
     /** One row per other user and day, newest first: who, the day's total value, the last gift's time. */
     List<Map<String, Object>> giftPeople(User me, boolean received, String fromType, String page) {
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
-        for (GiftArea.Sent x : newestFirst(gifts().sent().stream().filter(giftsOf(me, received, fromType)).toList())) {
+        for (GiftArea.Sent x : newestFirst(s.giftArea.sent().stream().filter(giftsOf(me, received, fromType)).toList())) {
             User other = s.users.get(received ? x.fromUid() : x.toUid());
             Map<String, Object> row = rows.computeIfAbsent(other.uid + "|" + day(x.time()), k -> obj(
-                    "send_user_info", gifts().giftUser(other), "total_send_amount", 0L, "add_time", x.time() / 1000));
+                    "send_user_info", s.giftArea.giftUser(other), "total_send_amount", 0L, "add_time", x.time() / 1000));
             row.put("total_send_amount", (Long) row.get("total_send_amount") + x.value());
         }
         List<Map<String, Object>> list = new ArrayList<>(rows.values());
@@ -223,14 +217,14 @@ final class WalletArea implements StandInServer.Area {
         } catch (NumberFormatException e) {
             throw new ApiError(400, "参数错误");
         }
-        List<GiftArea.Sent> list = gifts().sent().stream().filter(giftsOf(me, received, fromType))
+        List<GiftArea.Sent> list = s.giftArea.sent().stream().filter(giftsOf(me, received, fromType))
                 .filter(x -> (received ? x.fromUid() : x.toUid()).equals(uid) && day(x.time()).equals(on)).toList();
         return pageOf(newestFirst(list), page, null).stream().map(x -> {
-            JsonObject g = gifts().gift(x.gid());
+            JsonObject g = s.giftArea.gift(x.gid());
             return obj("gid", x.gid(), "gift_name", g.get("gift_name").getAsString(),
-                    "gift_price", String.valueOf(gifts().price(x.gid())), "gift_num", String.valueOf(x.num()),
+                    "gift_price", String.valueOf(s.giftArea.price(x.gid())), "gift_num", String.valueOf(x.num()),
                     "gift_total_price", String.valueOf(x.value()), "add_time", String.valueOf(x.time() / 1000),
-                    "base_image", gifts().imageUrl(g));
+                    "base_image", s.giftArea.imageUrl(g));
         }).toList();
     }
 
@@ -276,7 +270,7 @@ final class WalletArea implements StandInServer.Area {
     Map<String, Long> flows(String time, Function<GiftArea.Sent, String> what) {
         long from = since(time);
         Map<String, Long> sums = new HashMap<>();
-        for (GiftArea.Sent x : gifts().sent()) if (x.time() >= from) sums.merge(what.apply(x), x.value(), Long::sum);
+        for (GiftArea.Sent x : s.giftArea.sent()) if (x.time() >= from) sums.merge(what.apply(x), x.value(), Long::sum);
         return sums;
     }
 
