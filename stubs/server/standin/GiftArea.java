@@ -234,8 +234,9 @@ final class GiftArea implements StandInServer.Area {
     Map<String, Object> deliver(StandInServer.Room room, User from, User to, JsonObject gift, int num, JsonObject blindBox) {
         String gid = gift.get("gid").getAsString();
         long value = price(gid) * num;
-        sent.add(new Sent(room.rid, from.uid, to.uid, gid, num, value, System.currentTimeMillis()));
-        s.gifts.add(new StandInServer.Gift(from.uid, to.uid, value));
+        long now = System.currentTimeMillis();
+        sent.add(new Sent(room.rid, from.uid, to.uid, gid, num, value, now));
+        s.gifts.add(new StandInServer.Gift(room.rid, from.uid, to.uid, value, now));
         return obj("gift_type", gift.has("gift_type") ? gift.get("gift_type").getAsString() : "0",
                 "play_image", "", "base_image", imageUrl(gift), "num", String.valueOf(num),
                 "gift_name", gift.get("gift_name").getAsString(), "gift_price", String.valueOf(price(gid)),

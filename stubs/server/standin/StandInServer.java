@@ -116,7 +116,7 @@ public final class StandInServer {
 
     record Report(String fromUid, String toUid, String typeId, String content, String image, long time) {}
 
-    record Gift(String fromUid, String toUid, long value) {}
+    record Gift(String rid, String fromUid, String toUid, long value, long time) {}
 
     record Upload(String contentType, byte[] bytes) {}
 
@@ -205,7 +205,7 @@ public final class StandInServer {
 
     /** Records a gift of the given coin value from one user to another, as the room's gift panel sends it. */
     public synchronized void addGift(String fromToken, String toToken, long value) {
-        gifts.add(new Gift(tokens.get(fromToken), tokens.get(toToken), value));
+        gifts.add(new Gift("", tokens.get(fromToken), tokens.get(toToken), value, System.currentTimeMillis()));
     }
 
     /** Founds a guild led by the user holding chiefToken, leaving it costing quitFee coins; returns its id. */
