@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Turns the AARs that maven-dependency-plugin copied into $T/aar into:
-#   - their classes.jar (and libs/*.jar) unpacked into $T/classes, so they are on the compile and test class path;
+#   - their classes.jar (and libs/*.jar) unpacked into $T/classes, so they are on the compile and test class path
+#     (those built against the old support library moved onto androidx by tools/Jetify.java);
 #   - one resource APK, $T/resources.ap_, linked by aapt (v1) from the app's res/ and assets/ and every AAR's res/;
 #   - R.java for the app package and for every AAR package that has resources ($T/generated-sources/r).
 # Usage: android-res.sh TARGET_DIR MANIFEST RES_DIR FRAMEWORK_RES_APK APP_PACKAGES
@@ -33,6 +34,8 @@ for f in "$T"/aar/*.aar; do
     P+=("$(sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)")
   fi
 done
+# material-dialogs 0.9.6 and its progress bar are built against the old support library: move them onto androidx
+java -cp "$T/tools/*" tools/Jetify.java "$T/classes" com/afollestad me/zhanghai
 aapt package -f -m --auto-add-overlay \
   -I "$FRAMEWORK" -M "$MANIFEST" -S "$RES" "${S[@]}" -A "${RES%/res}/assets" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" \

@@ -1,8 +1,8 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager (not served): an IM inside this process. It keeps
 // the signed-in user, the users it knows, the groups with their members and each conversation's
 // messages; a message sent to a user or a group is kept in that conversation and handed to the
-// listeners of the signed-in user when that user is the receiver or a member of the group (and
-// not its sender). serverCreateGroup/serverSendGroupText are the entries of a server (the IM's
+// listeners of its receiver or of the group's members other than its sender (each listener
+// belongs to the user signed in when it was added, so clients of several users share the process). serverCreateGroup/serverSendGroupText are the entries of a server (the IM's
 // server API): groups owned by, and text messages from, the admin account.
 package com.tencent.imsdk.v2;
 
@@ -250,20 +250,19 @@ public class V2TIMManager {
         }
         if (received) {
             receive(message);
+        } else {
+            deliver(message);
         }
         return null;
     }
 
     /**
-     * Hands a message from another user to the signed-in user's listeners, when that user is its
-     * receiver or a member of its group; the message is kept and counted unread.
+     * Hands a message from another user to the signed-in user, when that user is its receiver or a
+     * member of its group: the message is kept and counted unread, then delivered.
      */
     void receive(V2TIMMessage message) {
         synchronized (this) {
-            boolean forMe = message.groupID == null
-                    ? message.userID != null && message.userID.equals(loginUser)
-                    : groups.containsKey(message.groupID) && groups.get(message.groupID).contains(loginUser);
-            if (!forMe) {
+            if (!isFor(message, loginUser)) {
                 return;
             }
             String conversationID = message.groupID == null ? "c2c_" + message.sender : "group_" + message.groupID;
@@ -277,9 +276,26 @@ public class V2TIMManager {
             Integer count = unread.get(conversationID);
             unread.put(conversationID, count == null ? 1 : count + 1);
         }
-        List<V2TIMAdvancedMsgListener> listeners;
+        deliver(message);
+    }
+
+    /** Whether the user receives the message: its receiver, or a member of its group other than its sender. */
+    synchronized boolean isFor(V2TIMMessage message, String userID) {
+        return userID != null && (message.groupID == null
+                ? userID.equals(message.userID)
+                : groups.containsKey(message.groupID) && groups.get(message.groupID).contains(userID)
+                        && !userID.equals(message.sender));
+    }
+
+    /** Hands the message to the listeners of the users who receive it (a listener added signed out: the signed-in user's). */
+    void deliver(V2TIMMessage message) {
+        List<V2TIMAdvancedMsgListener> listeners = new ArrayList<>();
         synchronized (messageManager.listeners) {
-            listeners = new ArrayList<>(messageManager.listeners);
+            for (Map.Entry<V2TIMAdvancedMsgListener, String> e : messageManager.listeners.entrySet()) {
+                if (isFor(message, e.getValue() != null ? e.getValue() : loginUser)) {
+                    listeners.add(e.getKey());
+                }
+            }
         }
         for (V2TIMAdvancedMsgListener listener : listeners) {
             listener.onRecvNewMessage(message);

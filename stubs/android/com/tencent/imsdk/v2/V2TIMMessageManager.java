@@ -1,20 +1,21 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager (not served): creates and sends the
 // messages of the in-process IM (see V2TIMManager), reads a group's history and keeps the message
-// listeners.
+// listeners, each with the user signed in when it was added (the client it belongs to).
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 public class V2TIMMessageManager {
-    final List<V2TIMAdvancedMsgListener> listeners = new ArrayList<>();
+    /** the listeners, each with the userID signed in when it was added */
+    final Map<V2TIMAdvancedMsgListener, String> listeners = new LinkedHashMap<>();
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         synchronized (listeners) {
-            if (!listeners.contains(listener)) {
-                listeners.add(listener);
-            }
+            listeners.putIfAbsent(listener, V2TIMManager.getInstance().loginUser);
         }
     }
 
@@ -83,7 +84,7 @@ public class V2TIMMessageManager {
 
     /**
      * Sends to the user receiver, or to the group groupID when receiver is null. The message is
-     * kept in its conversation and handed to the listeners when the signed-in user receives it.
+     * kept in its conversation and handed to the listeners of the users who receive it.
      * Returns the message id.
      */
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,

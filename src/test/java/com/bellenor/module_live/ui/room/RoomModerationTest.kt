@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +110,7 @@ class RoomModerationTest {
         card(owner).findViewById<View>(R.id.textDialogTichu).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestServer.idleUntil { seatName(owner) == "9号麦" && owner.findViewById<TextView>(R.id.textNum).text == "1人在线" }
+        TestServer.idleUntil { guest.isFinishing && ShadowToast.showedToast("你已被管理员踢出房间!") }
         val guestUid = TestServer.server.uidOf(guestToken)
         assertTrue(V2TIMManager.getInstance().conversationLines().any { it.startsWith("c2c_$guestUid") })
     }

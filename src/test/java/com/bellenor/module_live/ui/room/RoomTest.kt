@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.module_live.R
@@ -145,8 +147,8 @@ class RoomTest {
         click(owner, R.id.mw4, ownerToken)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         TestServer.idleUntil { seatStatus(guest, 3) == 1 }
-        // what the "开放当前麦位" dialog confirms (material-dialogs 0.9.6 needs the support library here)
-        owner.viewModel.openMicrophone(rid, 3)
+        click(owner, R.id.mw4, ownerToken)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         TestServer.idleUntil { seatStatus(guest, 3) == 2 }
     }
 
@@ -184,9 +186,9 @@ class RoomTest {
     }
 
     @Test
-    fun sendsAChatLineToTheRoomGroup() {
+    fun sendsAChatLineThatTheWholeRoomSees() {
         val rid = TestServer.server.addRoom(ownerToken, "聊天房", null)
-        enter(ownerToken, rid)!!
+        val owner = enter(ownerToken, rid)!!
         val guest = enter(guestToken, rid)!!
         click(guest, R.id.imgMessage, guestToken)
         TestServer.idleUntil { shadowOf(app).latestPopupWindow is KeybordWindow }
@@ -195,6 +197,7 @@ class RoomTest {
         input.btn_ok.performClick()
         val line = guest.roomMessageAdapter.data.last() as RoomMessageBean
         assertEquals("60004" to "大家好", line.messageType to line.message)
+        TestServer.idleUntil { (owner.roomMessageAdapter.data.last() as? RoomMessageBean)?.message == "大家好" }
         assertTrue(V2TIMManager.getInstance().conversationLines().any { it.startsWith("group_$rid") })
     }
 }
