@@ -1,11 +1,13 @@
 /*
  * Part of the stand-in for the app's backend server (see StandInServer): the endpoints of
- * rooms (seats, members, moderation, gifts, boxes, ranks, PK, music, settings).
+ * rooms (seats, members, moderation, emojis, gifts, boxes, ranks, PK, music, settings).
  * Each seat change goes to the room's RTM channel as socket message 301 (the seat list), each
  * change of the members as 210 (online count), so every client in the room updates.
  */
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import io.agora.rtm.RtmClient;
 
@@ -73,6 +75,14 @@ final class RoomArea implements StandInServer.Area {
                 StandInServer.Room room = room(StandInServer.form(ex, body));
                 pushOnline(room);
                 yield StandInServer.ok(micInfo(room));
+            }
+            case "GET room/get_room_emoji_list" -> StandInServer.ok(StandInServer.pageOf(emojis(), q.get("page"), q.get("page_limit")));
+            case "GET room/get_room_emoji_info" -> {
+                s.me(ex);
+                JsonObject emoji = emojis().stream().filter(e -> e.get("eid").getAsString().equals(q.get("eid"))).findFirst()
+                        .orElseThrow(() -> new StandInServer.ApiError(400, "表情不存在"));
+                yield StandInServer.ok(StandInServer.obj("image", emoji.get("image").getAsString(), "type", "1",
+                        "name", emoji.get("name").getAsString(), "second", emoji.get("second").getAsString(), "result", "0"));
             }
             case "POST room/get_room_user_vip" -> {
                 member(ex, StandInServer.form(ex, body));
@@ -299,6 +309,17 @@ final class RoomArea implements StandInServer.Area {
     void push(String rid, int code, Object data) {
         RtmClient.publish(rid, s.gson.toJson(StandInServer.obj("content",
                 s.gson.toJson(StandInServer.obj("code", code, "data", data)))));
+    }
+
+    /** The seed's room emojis, their images as addresses on this server. */
+    List<JsonObject> emojis() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : s.seed.getAsJsonArray("emojis")) {
+            JsonObject emoji = e.getAsJsonObject().deepCopy();
+            emoji.addProperty("image", s.rootUrl() + emoji.get("image").getAsString());
+            list.add(emoji);
+        }
+        return list;
     }
 
     /** The online count, once it changed, shortly after (a newcomer joins the channel first). */

@@ -149,6 +149,13 @@ public final class StandInServer {
             if (in == null) throw new IllegalStateException("seed.json not found next to StandInServer.class");
             seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
         }
+        // the seed's pictures (banners, room emojis) are uploads of one colour each
+        List<JsonElement> pictures = new ArrayList<>(seed.getAsJsonArray("emojis").asList());
+        seed.getAsJsonObject("banners").entrySet().forEach(pt -> pictures.addAll(pt.getValue().getAsJsonArray().asList()));
+        for (JsonElement p : pictures) {
+            uploads.put(p.getAsJsonObject().get("image").getAsString().substring("uploads/".length()),
+                    new Upload("image/png", GiftArea.png(p.getAsJsonObject().get("color").getAsString())));
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);

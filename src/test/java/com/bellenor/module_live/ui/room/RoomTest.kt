@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.bellenor.lib_base.rowAt
 import java.time.Duration
 
@@ -150,6 +151,23 @@ class RoomTest {
         click(owner, R.id.mw4, ownerToken)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         TestServer.idleUntil { seatStatus(guest, 3) == 2 }
+    }
+
+    private fun emojiShown(room: AdminRoomActivity) = room.mcViews.any { it.findViewById<View>(R.id.v_emoji).isShown }
+
+    @Test
+    fun sendsAnEmojiFromThePanelShownOnTheSenderSeatForBoth() {
+        val rid = TestServer.server.addRoom(ownerToken, "表情房", null)
+        val owner = enter(ownerToken, rid)!!
+        val guest = enter(guestToken, rid)!!
+        click(guest, R.id.mw9, guestToken)
+        TestServer.idleUntil { guest.findViewById<View>(R.id.imgBiaoqing).isShown }
+        click(guest, R.id.imgBiaoqing, guestToken)
+        val pager = guest.findViewById<ViewPager>(R.id.view_pager_emoji)
+        TestServer.idleUntil { pager.childCount > 0 }
+        idle()
+        (pager.getChildAt(0) as RecyclerView).rowAt(0).performClick()
+        TestServer.idleUntil { emojiShown(guest) && emojiShown(owner) }
     }
 
     @Test
