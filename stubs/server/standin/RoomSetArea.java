@@ -6,6 +6,7 @@ package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import io.agora.rtm.RtmClient;
@@ -15,6 +16,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -22,6 +26,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -32,23 +39,33 @@ final class RoomSetArea implements StandInServer.Area {
     private final Map<String, String> backgroundOf = new HashMap<>();  // rid -> bid
     private final Map<Integer, Pk> pks = new LinkedHashMap<>();  // pkid -> PK, oldest first
     private int nextPkid = 1;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "pk-ends");
+        t.setDaemon(true);
+        return t;
+    });
 
-    /** A room PK; the scores are the gifts logged from firstGift on while it runs. */
+    /**
+     * A room PK: the gifts sent in its room while it runs score for the side of the receiver's
+     * seat at the time; the receivers are kept per side for the history.
+     */
     static final class Pk {
         final int pkid;
         final String rid, title;
-        final int type, minutes, firstGift;
+        final int type, minutes;
         final long start, end;
         boolean closed;
-        int lastGift = -1;  // end of the gift log when it closed
+        int seen;  // end of the gift log already scored
+        final long[] score = new long[2];
+        final List<List<String>> users = List.of(new ArrayList<>(), new ArrayList<>());
 
-        Pk(int pkid, String rid, int type, String title, int minutes, int firstGift, long start) {
+        Pk(int pkid, String rid, int type, String title, int minutes, int seen, long start) {
             this.pkid = pkid;
             this.rid = rid;
             this.type = type;
             this.title = title;
             this.minutes = minutes;
-            this.firstGift = firstGift;
+            this.seen = seen;
             this.start = start;
             this.end = start + minutes * 60_000L;
         }
@@ -62,6 +79,25 @@ final class RoomSetArea implements StandInServer.Area {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        for (JsonElement b : backgrounds) {
+            JsonObject bg = b.getAsJsonObject();
+            s.uploads.put(image(bg.get("bid").getAsString()), new StandInServer.Upload("image/png", GiftArea.png(bg.get("color").getAsString())));
+        }
+    }
+
+    static String image(String bid) {
+        return "room-bg-" + bid + ".png";
+    }
+
+    /** The room's background id, "" for none (enter_room_info's room_background_id). */
+    String backgroundId(String rid) {
+        return backgroundOf.getOrDefault(rid, "");
+    }
+
+    /** The address of the room's background image, "" for none (room_background_image). */
+    String backgroundImage(String rid) {
+        String bid = backgroundId(rid);
+        return bid.isEmpty() ? "" : s.rootUrl() + "uploads/" + image(bid);
     }
 
     @Override
@@ -144,6 +180,7 @@ final class RoomSetArea implements StandInServer.Area {
                 s.gifts.size(), System.currentTimeMillis());
         pks.put(pk.pkid, pk);
         push(pk);
+        watch(pk);
         return new StandInServer.Result("PK已开始", StandInServer.obj("pkid", pk.pkid));
     }
 
@@ -171,8 +208,8 @@ final class RoomSetArea implements StandInServer.Area {
     }
 
     void end(Pk pk) {
+        score(pk);
         pk.closed = true;
-        pk.lastGift = s.gifts.size();
         push(pk);
     }
 
@@ -181,27 +218,47 @@ final class RoomSetArea implements StandInServer.Area {
                 s.gson.toJson(StandInServer.obj("code", 220, "data", pkData(pk))))));
     }
 
-    /** Scores of the two sides: gifts during the PK to the room's users, by their side. */
-    long[] scores(Pk pk) {
-        StandInServer.Room room = s.rooms.get(pk.rid);
-        long[] sides = new long[2];
-        int last = pk.lastGift < 0 ? s.gifts.size() : pk.lastGift;
-        for (StandInServer.Gift g : s.gifts.subList(pk.firstGift, last)) {
-            int side = side(room, g.toUid());
-            if (side >= 0) sides[side] += g.value();
-        }
-        return sides;
+    /** Ends the PK when its time is up, pushing that to the room. */
+    void watch(Pk pk) {
+        timer.schedule(() -> {
+            synchronized (s) {
+                running(pk.rid);  // ends it, its time being up
+            }
+        }, pk.end - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
     }
 
-    /** 0 for the red side (room owner and earlier members), 1 for the blue side, -1 if not in the room. */
-    static int side(StandInServer.Room room, String uid) {
-        if (room.ownerUid.equals(uid)) return 0;
-        int i = new ArrayList<>(room.members).indexOf(uid);
-        return i < 0 ? -1 : i % 2;
+    /** A gift was sent in the room: its running PK scores it and pushes the scores. */
+    void giftSent(String rid) {
+        Pk pk = running(rid);
+        if (pk != null && score(pk)) push(pk);
+    }
+
+    /** Scores the gifts logged since the last call; whether any was the PK's. */
+    boolean score(Pk pk) {
+        StandInServer.Room room = s.rooms.get(pk.rid);
+        boolean scored = false;
+        for (StandInServer.Gift g : s.gifts.subList(pk.seen, s.gifts.size())) {
+            int side = g.rid().equals(pk.rid) ? side(room, g.toUid()) : -1;
+            if (side < 0) continue;
+            pk.score[side] += g.value();
+            if (!pk.users.get(side).contains(g.toUid())) pk.users.get(side).add(g.toUid());
+            scored = true;
+        }
+        pk.seen = s.gifts.size();
+        return scored;
+    }
+
+    /**
+     * 0 for the red side, 1 for the blue, -1 for no side: the room's seats shown 1, 2, 5, 6 are red,
+     * 3, 4, 7, 8 blue (micro_id is one less); the host and seat 9 take no side.
+     */
+    int side(StandInServer.Room room, String uid) {
+        int shown = s.room.seats(room).seatOf(uid) + 1;
+        return shown < 1 || shown > 8 ? -1 : (shown - 1) / 2 % 2;
     }
 
     Map<String, Object> pkData(Pk pk) {
-        long[] sc = scores(pk);
+        long[] sc = pk.score;
         long left = pk.closed ? 0 : Math.max(0, (pk.end - System.currentTimeMillis()) / 1000);
         return StandInServer.obj("end_seconds", (int) left, "left_value", String.valueOf(sc[0]),
                 "right_vlaue", String.valueOf(sc[1]), "is_close", pk.closed ? 2 : 1, "pk_title", pk.title,
@@ -209,36 +266,32 @@ final class RoomSetArea implements StandInServer.Area {
     }
 
     Map<String, Object> pkRecord(Pk pk) {
-        long[] sc = scores(pk);
+        long[] sc = pk.score;
         StandInServer.Room room = s.rooms.get(pk.rid);
-        List<Map<String, Object>> left = new ArrayList<>(), right = new ArrayList<>();
-        for (String uid : pkUsers(pk)) {
+        List<List<Map<String, Object>>> sides = pk.users.stream().map(uids -> uids.stream().map(uid -> {
             StandInServer.User u = s.users.get(uid);
-            (side(room, uid) == 0 ? left : right).add(StandInServer.obj("uid", u.uid, "head_pic", u.headPic));
-        }
-        return StandInServer.obj("add_time", (int) (pk.start / 1000), "is_close", 2, "left_pk_user", left,
+            return StandInServer.obj("uid", u.uid, "head_pic", u.headPic);
+        }).toList()).toList();
+        return StandInServer.obj("add_time", (int) (pk.start / 1000), "is_close", 2, "left_pk_user", sides.get(0),
                 "pk_theme", pk.title, "pk_time", pk.minutes, "pk_title", pk.title, "pk_type", pk.type, "pkid", pk.pkid,
-                "receive_uid", "", "receive_uid_value", "", "right_pk_user", right, "uid", room.ownerUid, "uid_value", "",
+                "receive_uid", "", "receive_uid_value", "", "right_pk_user", sides.get(1), "uid", room.ownerUid, "uid_value", "",
                 "left_value", String.valueOf(sc[0]), "right_vlaue", String.valueOf(sc[1]),
                 "pk_time_format", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(pk.start)));
     }
 
-    /** The receivers of the PK's gifts. */
-    List<String> pkUsers(Pk pk) {
-        StandInServer.Room room = s.rooms.get(pk.rid);
-        List<String> uids = new ArrayList<>();
-        for (StandInServer.Gift g : s.gifts.subList(pk.firstGift, pk.lastGift < 0 ? s.gifts.size() : pk.lastGift)) {
-            if (side(room, g.toUid()) >= 0 && !uids.contains(g.toUid())) uids.add(g.toUid());
-        }
-        return uids;
-    }
-
     /**
-     * type 1 contribution (gifts sent), 2 charm (gifts received); a room's rank counts the gifts to
-     * its users, without a room every gift counts.
+     * type 1 contribution (gifts sent), 2 charm (gifts received); time 1 today, 2 this week (from
+     * Monday), 3 this month. A room's rank counts the gifts sent in it, without a room every gift counts.
      */
     Map<String, Object> rank(String rid, String time, String type) {
-        if (!"1".equals(time) && !"2".equals(time) && !"3".equals(time)) throw new StandInServer.ApiError(400, "参数错误");
+        LocalDate today = LocalDate.now();
+        LocalDate from = switch (time == null ? "" : time) {
+            case "1" -> today;
+            case "2" -> today.with(DayOfWeek.MONDAY);
+            case "3" -> today.withDayOfMonth(1);
+            default -> throw new StandInServer.ApiError(400, "参数错误");
+        };
+        long since = from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         Function<StandInServer.Gift, String> who;
         if ("1".equals(type)) who = StandInServer.Gift::fromUid;
         else if ("2".equals(type)) who = StandInServer.Gift::toUid;
@@ -247,7 +300,7 @@ final class RoomSetArea implements StandInServer.Area {
         Map<String, Long> sums = new HashMap<>();
         long hot = 0;
         for (StandInServer.Gift g : s.gifts) {
-            if (room != null && side(room, g.toUid()) < 0) continue;
+            if (g.time() < since || room != null && !g.rid().equals(room.rid)) continue;
             sums.merge(who.apply(g), g.value(), Long::sum);
             hot += g.value();
         }

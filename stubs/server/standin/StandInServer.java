@@ -175,8 +175,9 @@ public final class StandInServer {
     final RoomArea room = new RoomArea(this);
     final WalletArea wallet = new WalletArea(this);
     final OrderArea orders = new OrderArea(this);
+    final RoomSetArea roomSet = new RoomSetArea(this);
     final List<Area> areas = List.of(home, messages, room,
-            giftArea, new RoomSetArea(this), my, wallet, orders, new GameArea(this));
+            giftArea, roomSet, my, wallet, orders, new GameArea(this));
 
     // ---- public API -------------------------------------------------------------------------
 
@@ -213,6 +214,11 @@ public final class StandInServer {
     /** Records a gift of the given coin value from one user to another, as the room's gift panel sends it. */
     public synchronized void addGift(String fromToken, String toToken, long value) {
         gifts.add(new Gift("", tokens.get(fromToken), tokens.get(toToken), value, System.currentTimeMillis()));
+    }
+
+    /** Records a gift sent in the room rid ("" for none) at a time (epoch ms), as the gift log keeps it. */
+    public synchronized void addGift(String rid, String fromToken, String toToken, long value, long time) {
+        gifts.add(new Gift(rid, tokens.get(fromToken), tokens.get(toToken), value, time));
     }
 
     /** Founds a guild led by the user holding chiefToken, leaving it costing quitFee coins; returns its id. */
@@ -571,6 +577,8 @@ public final class StandInServer {
                 "room_owner_uid", room.ownerUid,
                 "room_host_uid", room.hostUid,
                 "room_intro", room.intro,
+                "room_background_id", roomSet.backgroundId(room.rid),
+                "room_background_image", roomSet.backgroundImage(room.rid),
                 "room_welcome", room.welcome,
                 "is_online", room.members.contains(room.ownerUid) ? "1" : "0",
                 "visitor_num", String.valueOf(visitors),
@@ -777,6 +785,7 @@ public final class StandInServer {
 
     User newUser(String phone, String nickName) {
         User user = new User(String.valueOf(nextUid++), phone, nickName);
+        user.headPic = rootUrl() + "uploads/" + GiftArea.AVATAR;  // the default picture until one is uploaded
         users.put(user.uid, user);
         return user;
     }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore.Audio.Media
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.bellenor.lib_base.rowAt
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.tencent.imsdk.v2.V2TIMManager
+import io.agora.rtc2.RtcEngine
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,11 @@ class MusicTest {
         stop.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("歌3-歌手3", name.text)
+        // the panel's volume sliders
+        room.findViewById<SeekBar>(R.id.seekBar2).progress = 30
+        room.findViewById<SeekBar>(R.id.seekBar3).progress = 60
+        val engine = AdminRoomActivity::class.java.getDeclaredField("mRtcEngine").apply { isAccessible = true }.get(room) as RtcEngine
+        assertEquals(30 to 60, engine.audioMixingPlayoutVolume to engine.audioMixingPublishVolume)
         controller.pause().stop().destroy()
         V2TIMManager.getInstance().logout(null)
     }

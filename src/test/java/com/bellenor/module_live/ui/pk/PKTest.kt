@@ -11,6 +11,14 @@ import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.RoomViewModel
+import androidx.appcompat.app.AppCompatActivity
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.http.BaseRepository
+import com.bellenor.module_live.repository.LiveRepository
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +46,29 @@ class PKTest {
         findViewById<View>(R.id.btn_confirm).performClick()
         TestServer.idleUntil { ShadowToast.getLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
+    }
+
+    private val rooms = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    @After
+    fun leave() {
+        rooms.forEach { it.pause().stop().destroy() }
+        V2TIMManager.getInstance().logout(null)
+    }
+
+    private fun signIn(token: String) {
+        LitePal.deleteAll(Login::class.java)
+        TestServer.login(token)
+        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
+    }
+
+    /** Enters the room from the hall as BaseViewModel.enterRoom does. */
+    private fun enter(token: String, rid: String): AdminRoomActivity {
+        signIn(token)
+        BaseViewModel().enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        TestServer.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(AdminRoomActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            .also { rooms += it }.get().also { room -> TestServer.idleUntil { room.viewModel.mcListBean.value != null } }
     }
 
     private fun RoomViewModel.pk(rid: String) = apply {
@@ -88,5 +119,32 @@ class PKTest {
         assertEquals("PK已开始", screen.confirm("惩罚"))
         assertTrue(RoomViewModel().pk(rid).end_seconds in 290..300)
         assertEquals("房间正在PK中", screen.confirm("再来"))
+    }
+
+    @Test
+    fun theRoomShowsThePkBarCountingDownAndAGiftToARedSeatScores() {
+        val owner = TestServer.newUser("房主")
+        val fan = TestServer.newUser("粉丝")
+        val rid = TestServer.server.addRoom(owner, "PK房", null)
+        TestServer.server.fund(fan, 100, null)
+        val room = enter(owner, rid)
+        fun text(id: Int) = room.findViewById<TextView>(id).text.toString()
+        room.viewModel.user_up_micro("0")
+        TestServer.idleUntil { room.viewModel.mcListBean.value!![1].mc_user_info.uid.toString() == TestServer.server.uidOf(owner) }
+        initiate(rid).apply { findViewById<View>(R.id.btn_10).performClick() }.confirm("输了唱歌")
+        TestServer.idleUntil { room.findViewById<View>(R.id.pk_view).visibility == View.VISIBLE && text(R.id.tv_pk_time).isNotEmpty() }
+        assertEquals("输了唱歌", text(R.id.pk_theme))
+        assertTrue(text(R.id.tv_pk_time).startsWith("剩余 09:5"))
+
+        signIn(fan)
+        runBlocking {
+            BaseRepository().enter_room_info(rid, "")
+            LiveRepository().send_gift("2", rid, TestServer.server.uidOf(owner), "1", "1", "")
+        }
+        TestServer.idleUntil { text(R.id.tv_pk_left_value) == "10" }
+        assertEquals("0", text(R.id.tv_pk_right_value))
+        signIn(owner)
+        room.findViewById<View>(R.id.iv_pk_finish).performClick()
+        TestServer.idleUntil { text(R.id.tv_pk_time) == "已结束" }
     }
 }

@@ -64,7 +64,9 @@ class RoomCreateActivityTest {
         screen.save("新房间", "欢迎来玩", "1234")
         assertTrue(screen.isFinishing)
         val room = enter(rid)
-        assertEquals(listOf("新房间", "欢迎来玩", "1"), listOf(room.room_name, room.room_intro, room.is_need_password))
+        assertEquals(listOf("新房间", "欢迎来玩", "1", "2"), listOf(room.room_name, room.room_intro, room.is_need_password, room.room_background_id))
+        // the room shows the picked background
+        assertTrue(room.room_background_image.endsWith("/uploads/room-bg-2.png"))
     }
 
     @Test
