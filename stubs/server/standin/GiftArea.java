@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.Predicate;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -53,6 +54,7 @@ final class GiftArea implements StandInServer.Area {
     private final List<Draw> draws = new ArrayList<>();                              // box prizes, oldest first
     private final List<Spend> spends = new ArrayList<>();                            // coins paid for boxes
     private final Set<String> boxesClosed = new HashSet<>();                         // rids whose owner closed boxes
+    private final List<Divination> divinations = new ArrayList<>();                  // tarot draws, oldest first
     private int nextDraw = 1;
 
     /** The upload a user without a picture of their own shows (StandInServer.newUser gives it). */
@@ -63,6 +65,8 @@ final class GiftArea implements StandInServer.Area {
     record Draw(int id, String uid, String tid, String gid, int num, int openNum, long time) {}
 
     record Spend(String uid, String tid, long coins, long time) {}
+
+    record Divination(String uid, String tid, String cards, int winCard, String gid, long time) {}
 
     GiftArea(StandInServer s) {
         this.s = s;
@@ -122,7 +126,8 @@ final class GiftArea implements StandInServer.Area {
             }
             case "GET box/get_box_user_gift_rank" -> {
                 s.me(ex);
-                yield ok(records(d -> true, q.get("page"), q.get("page_limit")));
+                long big = seed.get("big_prize_price").getAsLong();
+                yield ok(records(d -> price(d.gid()) >= big, q.get("page"), q.get("page_limit")));
             }
             case "GET box/get_box_user_sqb_rank" -> {
                 s.me(ex);
@@ -135,6 +140,27 @@ final class GiftArea implements StandInServer.Area {
                 s.me(ex);
                 yield ok(outRank(q.get("time_type"), q.get("box_type")));
             }
+            case "GET box/get_divine_box_list" -> {
+                s.me(ex);
+                yield ok(prizes(divineBox(q.get("tid"))));
+            }
+            case "GET box/divine_open_box" -> ok(divine(s.me(ex), q.get("rid"), q.get("tid"), q.get("draw_num")));
+            case "GET box/get_divine_box_user_sqb_rank" -> {
+                s.me(ex);
+                String type = q.get("box_type");
+                divineBox(type);
+                yield ok(records(d -> d.tid().equals(type), q.get("page"), q.get("limit")));
+            }
+            case "GET box/get_divine_user_log" -> {
+                User me = s.me(ex);
+                List<Divination> mine = StandInServer.newestFirst(divinations.stream().filter(d -> d.uid().equals(me.uid)).toList());
+                yield ok(pageOf(mine, q.get("page"), q.get("limit")).stream().map(d -> obj("uid", me.uid,
+                        "draw_num", d.cards(), "win_num", d.winCard(), "add_time", String.valueOf(d.time() / 1000),
+                        "box_type_name", box(d.tid()).get("name").getAsString(),
+                        "gift_name", d.gid() == null ? "" : gift(d.gid()).get("gift_name").getAsString(),
+                        "base_image", d.gid() == null ? "" : imageUrl(gift(d.gid())), "num", d.gid() == null ? "0" : "1")).toList());
+            }
+            case "GET box/get_divine_box_note" -> ok(seed.get("divine_note").getAsString());
             case "GET box/get_bt_consume" -> {
                 User me = s.me(ex);
                 long goal = seed.get("bt_consume_goal").getAsLong();
@@ -213,7 +239,8 @@ final class GiftArea implements StandInServer.Area {
             messages.add(deliver(room, me, u, arrives, num, gift.has("contents") ? gift : null));
         }
         push(room.rid, 302, messages);
-        return new Result("赠送成功", null);
+        s.room.push(room.rid, 301, s.room.micInfo(room));  // the seats show the receivers' new charm
+        return new Result("赠送成功", messages);
     }
 
     /** The whole backpack to one receiver. */
@@ -228,7 +255,8 @@ final class GiftArea implements StandInServer.Area {
         }
         pack.clear();
         push(room.rid, 302, messages);
-        return new Result("赠送成功", null);
+        s.room.push(room.rid, 301, s.room.micInfo(room));  // the seats show the receivers' new charm
+        return new Result("赠送成功", messages);
     }
 
     Map<String, Object> deliver(StandInServer.Room room, User from, User to, JsonObject gift, int num, JsonObject blindBox) {
@@ -237,6 +265,7 @@ final class GiftArea implements StandInServer.Area {
         long now = System.currentTimeMillis();
         sent.add(new Sent(room.rid, from.uid, to.uid, gid, num, value, now));
         s.gifts.add(new StandInServer.Gift(room.rid, from.uid, to.uid, value, now));
+        s.roomSet.giftSent(room.rid);
         return obj("gift_type", gift.has("gift_type") ? gift.get("gift_type").getAsString() : "0",
                 "play_image", "", "base_image", imageUrl(gift), "num", String.valueOf(num),
                 "gift_name", gift.get("gift_name").getAsString(), "gift_price", String.valueOf(price(gid)),
@@ -281,6 +310,7 @@ final class GiftArea implements StandInServer.Area {
         StandInServer.Room room = inRoom(me, rid);
         if (boxesClosed.contains(room.rid)) throw new ApiError(400, "房间未开启宝箱");
         JsonObject box = box(tid);
+        if (box.has("divine")) throw new ApiError(400, "宝箱不存在");
         int n = count(openNum);
         long cost = s.seed.getAsJsonObject("config").get(box.get("price").getAsString()).getAsLong() * n;
         if (me.money < cost) throw new ApiError(400, "金币不足，请先充值");
@@ -302,8 +332,70 @@ final class GiftArea implements StandInServer.Area {
                     "open_num", String.valueOf(e.getValue()), "surprise", price(e.getKey()) >= big ? 1 : 0));
         }
         list.sort(Comparator.comparingLong((Map<String, Object> m) -> Long.parseLong((String) m.get("gift_price"))).reversed());
+        announce(room, me, box, won, n);
         return obj("user_money", me.money, "user_win_gift_total_value", value, "had_ticket_num", 0, "win_gift_list", list);
     }
+
+    /**
+     * Tarot: one coin price per picked card (cards 0-9, "0,3,7"); one card of ten wins, and a pick
+     * that holds it gets one prize drawn from the box's table by weight into the backpack.
+     */
+    Map<String, Object> divine(User me, String rid, String tid, String drawNum) {
+        StandInServer.Room room = inRoom(me, rid);
+        JsonObject box = divineBox(tid);
+        Set<Integer> cards = new TreeSet<>();
+        try {
+            for (String c : (drawNum == null ? "" : drawNum).split(",")) if (!c.isBlank()) cards.add(Integer.parseInt(c.trim()));
+        } catch (NumberFormatException e) {
+            cards.add(-1);
+        }
+        if (cards.isEmpty() || cards.stream().anyMatch(c -> c < 0 || c > 9)) throw new ApiError(400, "请选择塔罗牌");
+        long cost = s.seed.getAsJsonObject("config").get(box.get("price").getAsString()).getAsLong() * cards.size();
+        if (me.money < cost) throw new ApiError(400, "金币不足，请先充值");
+        me.money -= cost;
+        long now = System.currentTimeMillis();
+        spends.add(new Spend(me.uid, tid, cost, now));
+        int winCard = s.random.nextInt(10);
+        String picked = String.join(",", cards.stream().map(String::valueOf).toList());
+        List<Map<String, Object>> list = new ArrayList<>();
+        String gid = null;
+        if (cards.contains(winCard)) {
+            JsonObject g = weighted(box.getAsJsonArray("prizes"));
+            gid = g.get("gid").getAsString();
+            pack(me).merge(gid, 1, Integer::sum);
+            draws.add(new Draw(nextDraw++, me.uid, tid, gid, 1, cards.size(), now));
+            list.add(obj("gid", gid, "gift_name", g.get("gift_name").getAsString(), "gift_price", String.valueOf(price(gid)),
+                    "base_image", imageUrl(g)));
+            announce(room, me, box, Map.of(gid, 1), cards.size());
+        }
+        divinations.add(new Divination(me.uid, tid, picked, winCard, gid, now));
+        return obj("draw_num", picked, "user_money", String.valueOf(me.money), "user_win_gift_total_value", gid == null ? 0 : price(gid),
+                "win_gift_list", list, "win_num", winCard, "win_status", gid == null ? 0 : 1);
+    }
+
+    /** A box's prizes to its room (303); those worth a big prize to every room (304). */
+    void announce(StandInServer.Room room, User me, JsonObject box, Map<String, Integer> won, int openNum) {
+        long big = seed.get("big_prize_price").getAsLong();
+        List<Map<String, Object>> all = new ArrayList<>(), bigOnes = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : won.entrySet()) {
+            JsonObject g = gift(e.getKey());
+            boolean server = price(e.getKey()) >= big;
+            Map<String, Object> item = obj("gid", Integer.parseInt(e.getKey()), "gift_name", g.get("gift_name").getAsString(),
+                    "gift_price", String.valueOf(price(e.getKey())), "base_image", imageUrl(g), "play_image", "",
+                    "open_num", String.valueOf(e.getValue()), "num", e.getValue(), "total_open_num", String.valueOf(openNum),
+                    "type_name", box.get("name").getAsString(), "box_type_name", box.get("name").getAsString(),
+                    "is_public_screen", 1, "is_public_server", server ? 1 : 0, "surprise", server ? 1 : 0,
+                    "uid", Integer.parseInt(me.uid), "nick_name", me.nickName, "head_pic", me.headPic);
+            all.add(item);
+            if (server) bigOnes.add(item);
+        }
+        Map<String, Object> user = obj("uid", me.uid, "nick_name", me.nickName, "head_pic", me.headPic);
+        push(room.rid, 303, obj("gift_list", all, "user_info", user));
+        if (!bigOnes.isEmpty()) push(ALL_ROOMS, 304, obj("gift_list", bigOnes, "user_info", user));
+    }
+
+    /** The channel every room client joins for server-wide news. */
+    static final String ALL_ROOMS = "123456789";
 
     List<Map<String, Object>> prizes(JsonObject box) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -413,6 +505,12 @@ final class GiftArea implements StandInServer.Area {
         JsonObject g = gid == null ? null : catalogue.get(gid);
         if (g == null) throw new ApiError(400, "礼物不存在");
         return g;
+    }
+
+    JsonObject divineBox(String tid) {
+        JsonObject box = box(tid);
+        if (!box.has("divine")) throw new ApiError(400, "宝箱不存在");
+        return box;
     }
 
     JsonObject box(String tid) {

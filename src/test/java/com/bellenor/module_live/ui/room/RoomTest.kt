@@ -129,6 +129,8 @@ class RoomTest {
         val guest = enter(guestToken, rid)!!
         click(guest, R.id.mw2, guestToken)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        val sent = System.currentTimeMillis() + 1000  // the application goes out as the guest, before the owner signs in
+        TestServer.idleUntil { System.currentTimeMillis() > sent }
         click(owner, R.id.iv_up, ownerToken)
         val queue = owner.findViewById<RecyclerView>(R.id.rv_view_sqsm)
         TestServer.idleUntil { (queue.adapter?.itemCount ?: 0) == 1 }
