@@ -117,6 +117,7 @@ final class GiftArea implements StandInServer.Area {
                 s.me(ex);
                 yield ok(obj("one", prizes(box("1")), "two", prizes(box("2"))));
             }
+            case "GET box/get_activity_box_config" -> ok(wheel(s.me(ex)));
             case "GET box/get_box_note" -> ok(seed.get("box_note").getAsString());
             case "POST box/get_user_box_gift_list" -> {
                 User me = s.me(ex);
@@ -176,7 +177,7 @@ final class GiftArea implements StandInServer.Area {
                     .toList());
             case "GET api/week_star_rank" -> {
                 s.me(ex);
-                yield ok(weekStarRank(q.get("type"), gift(q.get("gid")), q.get("page"), q.get("page_limit"), q.get("time")));
+                yield ok(obj("list", weekStarRank(q.get("type"), gift(q.get("gid")), q.get("page"), q.get("page_limit"), q.get("time"))));
             }
             default -> null;
         };
@@ -312,7 +313,9 @@ final class GiftArea implements StandInServer.Area {
         JsonObject box = box(tid);
         if (box.has("divine")) throw new ApiError(400, "宝箱不存在");
         int n = count(openNum);
-        long cost = s.seed.getAsJsonObject("config").get(box.get("price").getAsString()).getAsLong() * n;
+        // the ferris wheel is not paid: each draw takes a turn earned with gifts received
+        if (box.has("turn_value") && (Integer) wheel(me).get("residue_times") < n) throw new ApiError(400, "转动次数不足");
+        long cost = box.has("turn_value") ? 0 : s.seed.getAsJsonObject("config").get(box.get("price").getAsString()).getAsLong() * n;
         if (me.money < cost) throw new ApiError(400, "金币不足，请先充值");
         me.money -= cost;
         long now = System.currentTimeMillis();
@@ -455,6 +458,18 @@ final class GiftArea implements StandInServer.Area {
                     return obj("head_pic", u.headPic, "nick_name", u.nickName, "out_amount", String.valueOf(e.getValue()),
                             "uid", Integer.parseInt(u.uid));
                 }).toList();
+    }
+
+    /** The ferris wheel: a turn for each turn_value coins of gifts received, less the turns drawn. */
+    Map<String, Object> wheel(User me) {
+        JsonObject box = box("9");
+        long per = box.get("turn_value").getAsLong();
+        long received = s.gifts.stream().filter(g -> g.toUid().equals(me.uid)).mapToLong(StandInServer.Gift::value).sum();
+        int earned = (int) (received / per);
+        int used = draws.stream().filter(d -> d.uid().equals(me.uid) && d.tid().equals("9")).mapToInt(Draw::num).sum();
+        return obj("activity_price", String.valueOf(per), "activity_time", box.get("time").getAsString(),
+                "activity_note", box.get("note").getAsString(), "diff_prices", String.valueOf(per - received % per),
+                "had_prices", (int) received, "had_times", earned, "residue_times", earned - used);
     }
 
     // ---- weekly stars -----------------------------------------------------------------------

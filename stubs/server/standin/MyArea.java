@@ -36,6 +36,7 @@ final class MyArea implements StandInServer.Area {
     private final Map<String, Set<String>> collected = new HashMap<>();   // uid -> rids, oldest first
     private final List<Suggestion> suggestions = new ArrayList<>();
     private final Map<String, List<Owned>> decorates = new HashMap<>();  // uid -> decorations bought, oldest first
+    private final Map<String, Integer> tickets = new HashMap<>();       // uid -> box tickets given with decorations
     private final Map<String, NobilityOrder> nobilityOrders = new HashMap<>();  // order_id -> order
     private int nextAid = 1;
     private int nextUdid = 1;
@@ -147,7 +148,8 @@ final class MyArea implements StandInServer.Area {
                         "did", d.get("did").getAsInt(), "type", d.get("type").getAsInt(), "title", d.get("title").getAsString(),
                         "base_image", "", "play_image", "", "color", d.get("color").getAsString(),
                         "price", d.get("price").getAsString(), "day", d.get("day").getAsInt(),
-                        "is_forever", d.get("is_forever").getAsString(), "special_uid", 0, "ticket_num", 0, "isSelect", false)).toList());
+                        "is_forever", d.get("is_forever").getAsString(), "special_uid", 0,
+                        "ticket_num", d.has("ticket_num") ? d.get("ticket_num").getAsInt() : 0, "isSelect", false)).toList());
             }
             case "GET decorate/pay_decorate" -> payDecorate(s.me(ex), q);
             case "GET decorate/get_list" -> {
@@ -435,7 +437,7 @@ final class MyArea implements StandInServer.Area {
                 .orElseThrow(() -> new StandInServer.ApiError(400, "装扮不存在或已过期"));
     }
 
-    /** Buys num periods of a decoration with coins; one already owned is extended. */
+    /** Buys num periods of a decoration with coins (pay_price: price × num); one already owned is extended. */
     StandInServer.Result payDecorate(StandInServer.User me, Map<String, String> q) {
         JsonObject d = decorate(q.get("did"));
         int num;
@@ -445,7 +447,13 @@ final class MyArea implements StandInServer.Area {
             num = 0;
         }
         if (num < 1 || !d.get("day").getAsString().equals(q.get("day"))) throw new StandInServer.ApiError(400, "参数错误");
-        if (!d.get("price").getAsString().equals(q.get("pay_price"))) throw new StandInServer.ApiError(400, "价格已变动，请刷新");
+        double pay;
+        try {
+            pay = Double.parseDouble(q.getOrDefault("pay_price", ""));
+        } catch (NumberFormatException e) {
+            pay = -1;
+        }
+        if (pay != d.get("price").getAsDouble() * num) throw new StandInServer.ApiError(400, "价格已变动，请刷新");
         return buy(me, d, num);
     }
 
@@ -460,7 +468,14 @@ final class MyArea implements StandInServer.Area {
         long add = d.get("day").getAsLong() * 86400 * num;
         if (o == null) owned(me).add(new Owned(nextUdid++, d, forever ? 0 : now + add));
         else o.end += add;
-        return new StandInServer.Result("购买成功", StandInServer.obj("ticket_num", num));
+        int given = (d.has("ticket_num") ? d.get("ticket_num").getAsInt() : 0) * num;
+        tickets.merge(me.uid, given, Integer::sum);
+        return new StandInServer.Result("购买成功", StandInServer.obj("ticket_num", given));
+    }
+
+    /** The box tickets a user was given with decorations (WalletArea's had_ticket_num). */
+    int tickets(StandInServer.User u) {
+        return tickets.getOrDefault(u.uid, 0);
     }
 
     StandInServer.Result addAlbums(StandInServer.User me, String images) {

@@ -383,7 +383,7 @@ final class WalletArea implements StandInServer.Area {
                 "bank_user_name", w.bankUserName, "bank_card_number", w.bankCardNumber,
                 "bank_card", w.bankCard, "open_bank", w.openBank,
                 "is_bingd_zfb", w.alipayAccount.isEmpty() ? 0 : 1, "is_bingd_alipay", w.alipayAccount.isEmpty() ? 0 : 1,
-                "is_bingd_bank", w.bankCardNumber.isEmpty() ? 0 : 1);
+                "is_bingd_bank", w.bankCardNumber.isEmpty() ? 0 : 1, "had_ticket_num", String.valueOf(s.my.tickets(u)));
     }
 
     /** An unpaid order in the shape each channel's SDK takes: 1 Alipay, 2 WeChat, 20 cashier. */

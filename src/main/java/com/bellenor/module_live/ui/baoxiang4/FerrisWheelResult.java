@@ -45,6 +45,7 @@ public class FerrisWheelResult extends Dialog {
         setWidows();
         view = LayoutInflater.from(context).inflate(R.layout.dialog_baoxiang2, null, false);
         setContentView(view);
+        findViewById(R.id.ll_jieguo).setVisibility(View.VISIBLE);
         rvView = findViewById(R.id.rv_view);
         tv_total_price = findViewById(R.id.tv_total_price);
         // The total is appended as returned, with no formatting.

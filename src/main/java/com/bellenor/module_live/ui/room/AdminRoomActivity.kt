@@ -433,6 +433,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
 
         val list1 = ArrayList<Int>()
         list1.add(R.mipmap.ic_week_start_list);
+        list1.add(R.mipmap.ic_ferris_wheel);
 
         mDataBinding.roomBottom.banner2.setPageTransformer(ScaleInTransformer());
         mDataBinding.roomBottom.banner2.addPageTransformer(AlphaPageTransformer());

@@ -3,30 +3,22 @@ package com.bellenor.module_live.ui.baoxiang
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.BaseViewModel
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
-import com.bellenor.lib_base.util.ClickUtil
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.RoomRankPopWindow
 import com.bellenor.module_live.ui.baoxiang6.BaoXiangPopWindow6
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.tencent.imsdk.v2.V2TIMManager
+import com.bellenor.module_live.ui.room.RoomClients
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -34,32 +26,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BoxTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val screens = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun clicksFromEarlierTestsForgotten() {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
-    }
+    private val clients = RoomClients()
 
     @After
-    fun leave() {
-        screens.forEach { it.pause().stop().destroy() }
-        V2TIMManager.getInstance().logout(null)
-    }
-
-    /** Enters from the hall as BaseViewModel.enterRoom does. */
-    private fun enter(token: String, rid: String): AdminRoomActivity {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-        val vm = BaseViewModel()
-        vm.enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        TestServer.idleUntil { vm.finally_2.value != null }
-        val intent = generateSequence { shadowOf(app).nextStartedActivity }
-            .first { it.component?.className == AdminRoomActivity::class.java.name }
-        return Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { screens += it }.get()
-            .also { room -> TestServer.idleUntil { room.viewModel.mcListBean.value != null && room.viewModel.isOpenBean.value != null } }
-    }
+    fun leave() = clients.leave()
 
     private fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
@@ -78,7 +48,7 @@ class BoxTest {
     fun opensTenSilverBoxesFromTheBottomBarIntoTheBackpackAndRecords() {
         val token = TestServer.newUser("开箱人")
         TestServer.server.fund(token, 1000, "123456")
-        val room = enter(token, TestServer.server.addRoom(token, "宝箱房", null))
+        val room = clients.enter(token, TestServer.server.addRoom(token, "宝箱房", null))
         click(room.findViewById(R.id.baoxiang2))
         val box = ShadowDialog.getLatestDialog() as BaoXiangPopWindow
         click(box.findViewById(R.id.ll_type2))
@@ -101,7 +71,7 @@ class BoxTest {
         val winner = TestServer.newUser("幸运儿")
         TestServer.server.fund(winner, 20000, "123456")
         val rid = TestServer.server.addRoom(watcher, "榜单房", null)
-        val room = enter(watcher, rid)
+        val room = clients.enter(watcher, rid)
         TestServer.idleUntil { room.viewModel.getRankBean().value != null }
         val headerTop3 = room.viewModel.getRankBean().value
         click(room.findViewById(R.id.zhongjiangjilu))
@@ -109,7 +79,7 @@ class BoxTest {
         TestServer.idleUntil { room.viewModel.getRankBean().value !== headerTop3 }
         val before = winList.adapter!!.itemCount
         // 100 platinum draws: one in ten is worth a big prize
-        enter(winner, rid).viewModel.open_box("100", rid, "4")
+        clients.enter(winner, rid).viewModel.open_box("100", rid, "4")
         TestServer.idleUntil { winList.adapter!!.itemCount > before }
         assertEquals("幸运儿", winList.rowAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         assertTrue(rows(winList, R.id.tv_jiangchi).first().startsWith("铂金宝箱*100"))
@@ -122,7 +92,7 @@ class BoxTest {
     fun boxesChargeThePricePerDrawOnlyWithEnoughCoinsAndDrawFromTheirTable() {
         val token = TestServer.newUser("规则人")
         val rid = TestServer.server.addRoom(token, "规则房", null)
-        val room = enter(token, rid)
+        val room = clients.enter(token, rid)
         room.viewModel.open_box("1", rid, "1")
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "金币不足，请先充值" }
         assertEquals(0L, TestServer.server.coins(token))

@@ -1,81 +1,43 @@
 package com.bellenor.module_live.ui.gift
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.BaseViewModel
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
-import com.bellenor.lib_base.util.ClickUtil
 import com.bellenor.module_live.R
 import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.tencent.imsdk.v2.V2TIMManager
+import com.bellenor.module_live.ui.room.RoomClients
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val ownerToken = TestServer.newUser("房主")
     private val guestToken = TestServer.newUser("游客")
-    private val screens = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun clicksFromEarlierTestsForgotten() {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
-    }
+    private val clients = RoomClients()
 
     @After
-    fun leave() {
-        screens.forEach { it.pause().stop().destroy() }
-        V2TIMManager.getInstance().logout(null)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-
-    private fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-    }
-
-    /** Enters from the hall as BaseViewModel.enterRoom does. */
-    private fun enter(token: String, rid: String): AdminRoomActivity {
-        signIn(token)
-        val vm = BaseViewModel()
-        vm.enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        TestServer.idleUntil { vm.finally_2.value != null }
-        val intent = generateSequence { shadowOf(app).nextStartedActivity }
-            .first { it.component?.className == AdminRoomActivity::class.java.name }
-        return Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { screens += it }.get()
-            .also { room -> TestServer.idleUntil { room.viewModel.mcListBean.value != null } }
-    }
+    fun leave() = clients.leave()
 
     /** Opens the gift panel from the bottom bar as the user holding token. */
     private fun panel(room: AdminRoomActivity, token: String): GiftWindow {
-        signIn(token)
-        idle()
+        clients.signIn(token)
+        clients.idle()
         room.findViewById<View>(R.id.imgGift).performClick()
         TestServer.idleUntil { shadowOf(app).latestPopupWindow is GiftWindow }
-        return (shadowOf(app).latestPopupWindow as GiftWindow).also { idle() }
+        return (shadowOf(app).latestPopupWindow as GiftWindow).also { clients.idle() }
     }
 
     private fun GiftWindow.view(id: Int): View = contentView.findViewById(id)
@@ -104,8 +66,8 @@ class GiftTest {
     fun sendsAGiftToASeatCoinsDownCharmUpAndTheLineInBothChats() {
         val rid = TestServer.server.addRoom(ownerToken, "礼物房", null)
         TestServer.server.fund(ownerToken, 1000, "123456")
-        val owner = enter(ownerToken, rid)
-        val guest = enter(guestToken, rid)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
         guest.viewModel.user_up_micro("1")
         TestServer.idleUntil { owner.viewModel.mcListBean_old.value!!.mc_list[1].mc_status == 3 }
 
@@ -131,11 +93,11 @@ class GiftTest {
     fun receiverCountAndCoinRulesForPaidAndBackpackGifts() {
         val rid = TestServer.server.addRoom(ownerToken, "规则房", null)
         TestServer.server.fund(ownerToken, 20, "123456")
-        val owner = enter(ownerToken, rid)
-        val guest = enter(guestToken, rid)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
         guest.viewModel.user_up_micro("1")
         TestServer.idleUntil { owner.viewModel.mcListBean_old.value!!.mc_list[1].mc_status == 3 }
-        signIn(ownerToken)
+        clients.signIn(ownerToken)
         owner.viewModel.user_up_micro("2")
         owner.viewModel.open_box("1", rid, "1")
         TestServer.idleUntil { owner.viewModel.mcListBean_old.value!!.mc_list[2].mc_status == 3 && TestServer.server.coins(ownerToken) == 0L }
@@ -160,7 +122,7 @@ class GiftTest {
         assertEquals("一键送出礼物只能选择一个人！", ShadowToast.getTextOfLatestToast())
         window.pickSeat(owner, TestServer.server.uidOf(ownerToken))
         window.view(R.id.quanshua).performClick()
-        idle()
+        clients.idle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val prize = owner.viewModel.getGiftListAdminData().value!!.user_pack_gift_list[0].gift_name
         TestServer.idleUntil { giftLines(guest) == listOf("房主>游客 $prize x1") && !window.isShowing }

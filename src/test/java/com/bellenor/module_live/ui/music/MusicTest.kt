@@ -2,7 +2,6 @@ package com.bellenor.module_live.ui.music
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.MatrixCursor
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -11,16 +10,15 @@ import android.provider.MediaStore.Audio.Media
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.rowAt
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.tencent.imsdk.v2.V2TIMManager
+import com.bellenor.module_live.ui.room.RoomClients
 import io.agora.rtc2.RtcEngine
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,20 +46,17 @@ class MusicTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
+    private val clients = RoomClients()
+
+    @After
+    fun leave() = clients.leave()
+
     @Test
     fun pickedSongPlaysPausesAndTheQueueMovesOnWhileOnASeat() {
         ShadowContentResolver.registerProviderInternal("media", Songs())
         for (i in 1..3) ShadowMediaMetadataRetriever.addMetadata("/sdcard/Music/$i.mp3", MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
         val token = TestServer.newUser("房主")
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-        val rid = TestServer.server.addRoom(token, "音乐房", null)
-        val vm = BaseViewModel()
-        vm.enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        TestServer.idleUntil { vm.finally_2.value != null }
-        val controller = Robolectric.buildActivity(AdminRoomActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        val room = controller.get()
-        TestServer.idleUntil { room.viewModel.mcListBean.value != null }
+        val room = clients.enter(token, TestServer.server.addRoom(token, "音乐房", null))
         room.viewModel.user_up_micro("8")
         TestServer.idleUntil { room.findViewById<View>(R.id.imgBiaoqing).visibility == View.VISIBLE }
 
@@ -91,7 +86,5 @@ class MusicTest {
         room.findViewById<SeekBar>(R.id.seekBar3).progress = 60
         val engine = AdminRoomActivity::class.java.getDeclaredField("mRtcEngine").apply { isAccessible = true }.get(room) as RtcEngine
         assertEquals(30 to 60, engine.audioMixingPlayoutVolume to engine.audioMixingPublishVolume)
-        controller.pause().stop().destroy()
-        V2TIMManager.getInstance().logout(null)
     }
 }

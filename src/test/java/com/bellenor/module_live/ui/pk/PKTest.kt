@@ -10,13 +10,10 @@ import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
 import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.room.RoomClients
 import com.bellenor.module_live.ui.room.RoomViewModel
-import androidx.appcompat.app.AppCompatActivity
-import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.module_live.repository.LiveRepository
-import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,28 +45,10 @@ class PKTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    private val rooms = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val clients = RoomClients()
 
     @After
-    fun leave() {
-        rooms.forEach { it.pause().stop().destroy() }
-        V2TIMManager.getInstance().logout(null)
-    }
-
-    private fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-    }
-
-    /** Enters the room from the hall as BaseViewModel.enterRoom does. */
-    private fun enter(token: String, rid: String): AdminRoomActivity {
-        signIn(token)
-        BaseViewModel().enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        TestServer.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(AdminRoomActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-            .also { rooms += it }.get().also { room -> TestServer.idleUntil { room.viewModel.mcListBean.value != null } }
-    }
+    fun leave() = clients.leave()
 
     private fun RoomViewModel.pk(rid: String) = apply {
         pkInfo.value = null
@@ -127,7 +106,7 @@ class PKTest {
         val fan = TestServer.newUser("粉丝")
         val rid = TestServer.server.addRoom(owner, "PK房", null)
         TestServer.server.fund(fan, 100, null)
-        val room = enter(owner, rid)
+        val room = clients.enter(owner, rid)
         fun text(id: Int) = room.findViewById<TextView>(id).text.toString()
         room.viewModel.user_up_micro("0")
         TestServer.idleUntil { room.viewModel.mcListBean.value!![1].mc_user_info.uid.toString() == TestServer.server.uidOf(owner) }
@@ -136,14 +115,14 @@ class PKTest {
         assertEquals("输了唱歌", text(R.id.pk_theme))
         assertTrue(text(R.id.tv_pk_time).startsWith("剩余 09:5"))
 
-        signIn(fan)
+        clients.signIn(fan)
         runBlocking {
             BaseRepository().enter_room_info(rid, "")
             LiveRepository().send_gift("2", rid, TestServer.server.uidOf(owner), "1", "1", "")
         }
         TestServer.idleUntil { text(R.id.tv_pk_left_value) == "10" }
         assertEquals("0", text(R.id.tv_pk_right_value))
-        signIn(owner)
+        clients.signIn(owner)
         room.findViewById<View>(R.id.iv_pk_finish).performClick()
         TestServer.idleUntil { text(R.id.tv_pk_time) == "已结束" }
     }

@@ -1,56 +1,27 @@
 package com.bellenor.module_live.ui.room
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.BaseViewModel
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
 import com.bellenor.lib_base.util.ClickUtil
 import com.bellenor.module_live.R
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class GameTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val rooms = mutableListOf<ActivityController<AdminRoomActivity>>()
+    private val clients = RoomClients()
 
     @After
-    fun leave() {
-        rooms.forEach { it.pause().stop().destroy() }
-        V2TIMManager.getInstance().logout(null)
-    }
-
-    private fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-    }
-
-    private fun enter(token: String, rid: String): AdminRoomActivity {
-        signIn(token)
-        val vm = BaseViewModel()
-        vm.enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        TestServer.idleUntil { vm.finally_2.value != null }
-        val intent: Intent = generateSequence { shadowOf(app).nextStartedActivity }
-            .first { it.component?.className == AdminRoomActivity::class.java.name }
-        return Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { rooms += it }.get()
-            .also { room -> TestServer.idleUntil { room.viewModel.mcListBean.value != null } }
-    }
+    fun leave() = clients.leave()
 
     private fun pickGame(room: AdminRoomActivity) {
         room.findViewById<View>(R.id.imgSelectGame).performClick()
@@ -62,15 +33,15 @@ class GameTest {
         ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
         val owner = TestServer.newUser("房主")
         val rid = TestServer.server.addRoom(owner, "游戏房", null)
-        val room = enter(owner, rid)
+        val room = clients.enter(owner, rid)
         // The clients of one test share the core's install folders (on devices each has its own):
         // the owner's client installs the core before a second client joins.
         pickGame(room)
         TestServer.idleUntil { room.mDataBinding.gameContainer.childCount > 0 }
-        val guestRoom = enter(TestServer.newUser("游客"), rid)
+        val guestRoom = clients.enter(TestServer.newUser("游客"), rid)
         assertEquals(View.GONE, guestRoom.findViewById<View>(R.id.imgSelectGame).visibility)
 
-        signIn(owner)
+        clients.signIn(owner)
         pickGame(room)
         for (r in listOf(room, guestRoom)) {
             TestServer.idleUntil { r.mDataBinding.gameContainer.childCount > 0 }

@@ -1,20 +1,14 @@
 package com.bellenor.module_live.ui.room
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.module_live.model.DialogBean
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.util.ClickUtil
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.roomset.RoomCreateActivity
 import com.bellenor.module_live.view.GongGaoKanWindow
@@ -23,67 +17,29 @@ import com.bellenor.yiwankaihei.module_home.MainActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RoomMenuTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val ownerToken = TestServer.newUser("房主")
     private val guestToken = TestServer.newUser("游客")
-    private val screens = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun clicksFromEarlierTestsForgotten() {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
-    }
+    private val clients = RoomClients()
 
     @After
-    fun leave() {
-        screens.forEach { it.pause().stop().destroy() }
-        V2TIMManager.getInstance().logout(null)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-
-    private fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-    }
-
-    /** Enters from the hall as BaseViewModel.enterRoom does. */
-    private fun enter(token: String, rid: String): AdminRoomActivity {
-        signIn(token)
-        val vm = BaseViewModel()
-        vm.enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        TestServer.idleUntil { vm.finally_2.value != null }
-        val intent = generateSequence { shadowOf(app).nextStartedActivity }
-            .first { it.component?.className == AdminRoomActivity::class.java.name }
-        return Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { screens += it }.get()
-            .also { room -> TestServer.idleUntil { room.viewModel.mcListBean.value != null && room.viewModel.isOpenBean.value != null } }
-    }
-
-    private fun click(room: AdminRoomActivity, id: Int) {
-        idle()
-        room.findViewById<View>(id).performClick()
-    }
+    fun leave() = clients.leave()
 
     /** The room's "more" menu: the entries it offers, picking one when given. */
     private fun menu(room: AdminRoomActivity, pick: String? = null): List<String> {
-        click(room, R.id.imgAdd)
+        clients.click(room, R.id.imgAdd)
         val window = shadowOf(app).latestPopupWindow as RoomSetWindow1
         val names = window.list.map { (it as DialogBean).name }
         if (pick != null) window.myGrid.performItemClick(null, names.indexOf(pick), 0) else window.dismiss()
@@ -91,7 +47,7 @@ class RoomMenuTest {
     }
 
     private fun notice(room: AdminRoomActivity): String {
-        click(room, R.id.imgGongGao)
+        clients.click(room, R.id.imgGongGao)
         val window = shadowOf(app).latestPopupWindow as GongGaoKanWindow
         window.dismiss()
         return ((window.contentView as ViewGroup).getChildAt(1) as TextView).text.toString()
@@ -104,14 +60,14 @@ class RoomMenuTest {
     fun favouritesEditsTheNoticeClearsCharmAndTurnsSoundAndEffectsOff() {
         val rid = TestServer.server.addRoom(ownerToken, "收藏房", null)
         TestServer.server.addGift(ownerToken, guestToken, 520)
-        val guest = enter(guestToken, rid)
-        click(guest, R.id.imgCollection)
+        val guest = clients.enter(guestToken, rid)
+        clients.click(guest, R.id.imgCollection)
         TestServer.idleUntil { guest.findViewById<View>(R.id.imgCollection).isSelected }
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
         guest.viewModel.user_up_micro("8")
-        assertTrue(enter(guestToken, rid).findViewById<View>(R.id.imgCollection).isSelected)
+        assertTrue(clients.enter(guestToken, rid).findViewById<View>(R.id.imgCollection).isSelected)
 
-        val owner = enter(ownerToken, rid)
+        val owner = clients.enter(ownerToken, rid)
         TestServer.idleUntil { seatCharm(owner, R.id.mw9) == "520" }
         menu(owner, "房间设置")
         val settings = Robolectric.buildActivity(RoomCreateActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -120,8 +76,8 @@ class RoomMenuTest {
         settings.findViewById<View>(R.id.tv_baocun).performClick()
         TestServer.idleUntil { notice(owner) == "今晚八点开黑" }
 
-        click(owner, R.id.imgClearMeiLi)
-        idle()
+        clients.click(owner, R.id.imgClearMeiLi)
+        clients.idle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestServer.idleUntil { seatCharm(owner, R.id.mw9) == "0" }
 
@@ -134,7 +90,7 @@ class RoomMenuTest {
     @Test
     fun onlyTheOwnerOrAManagerClearsCharm() {
         val rid = TestServer.server.addRoom(ownerToken, "魅力房", null)
-        val guest = enter(guestToken, rid)
+        val guest = clients.enter(guestToken, rid)
         assertEquals(View.GONE, guest.findViewById<View>(R.id.imgClearMeiLi).visibility)
         guest.viewModel.clear_user_charm_all(rid)
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "无权限" }
@@ -143,9 +99,9 @@ class RoomMenuTest {
     @Test
     fun minimisesToHomeWithTheFloatingEntryAndClosesBackHome() {
         val rid = TestServer.server.addRoom(ownerToken, "悬浮房", null)
-        val room = enter(ownerToken, rid)
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
-        click(room, R.id.textRight)
+        val room = clients.enter(ownerToken, rid)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().also { clients.screens += it }.get()
+        clients.click(room, R.id.textRight)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val entry = home.findViewById<TextView>(R.id.tv_float_name)
@@ -153,34 +109,34 @@ class RoomMenuTest {
         (entry.parent as View).performClick()
         assertEquals(AdminRoomActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
-        val guest = enter(guestToken, rid)
-        click(room, R.id.textRight)
+        val guest = clients.enter(guestToken, rid)
+        clients.click(room, R.id.textRight)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         assertTrue(room.isFinishing)
         assertEquals(View.GONE, (entry.parent as View).visibility)
         // the closed room hears no more of the room's pushes
         guest.viewModel.user_up_micro("8")
         TestServer.idleUntil { guest.viewModel.mcListBean_old.value!!.mc_list[8].mc_status == 3 }
-        idle()
+        clients.idle()
         assertEquals(2, room.viewModel.mcListBean_old.value!!.mc_list[8].mc_status)
     }
 
     @Test
     fun messagesPanelListsConversationsWithTheUnreadBadge() {
         val rid = TestServer.server.addRoom(ownerToken, "消息房", null)
-        val room = enter(ownerToken, rid)
+        val room = clients.enter(ownerToken, rid)
         V2TIMManager.getInstance().sendC2CTextMessage("你好", TestServer.server.uidOf(guestToken), null)
         V2TIMManager.serverSendGroupText(rid, "欢迎")
-        idle()
-        click(room, R.id.imgXiaoXi)
-        idle()
+        clients.idle()
+        clients.click(room, R.id.imgXiaoXi)
+        clients.idle()
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.fl_mmmmmmmmmmm).visibility)
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.tv_unhed).visibility)
         val list = room.findViewById<ViewGroup>(R.id.relativeLayout_main).getChildAt(0) as ListView
         val lines = (0 until list.count).map { list.getItemAtPosition(it).toString() }
         assertTrue(lines.contains("c2c_${TestServer.server.uidOf(guestToken)}"))
         assertTrue(lines.contains("group_$rid  (1)"))
-        click(room, R.id.v_close)
+        clients.click(room, R.id.v_close)
         assertEquals(View.GONE, room.findViewById<View>(R.id.fl_mmmmmmmmmmm).visibility)
     }
 }

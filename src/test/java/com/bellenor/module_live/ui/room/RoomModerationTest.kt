@@ -1,74 +1,32 @@
 package com.bellenor.module_live.ui.room
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.BaseViewModel
-import com.bellenor.lib_base.model.Login
-import com.bellenor.lib_base.util.ClickUtil
 import com.bellenor.lib_base.view.RoomDialog
 import com.bellenor.module_live.R
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RoomModerationTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val ownerToken = TestServer.newUser("房主")
     private val guestToken = TestServer.newUser("游客")
-    private val rooms = mutableListOf<ActivityController<AdminRoomActivity>>()
-
-    @Before
-    fun clicksFromEarlierTestsForgotten() {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
-    }
+    private val clients = RoomClients()
 
     @After
-    fun leave() {
-        rooms.forEach { it.pause().stop().destroy() }
-        V2TIMManager.getInstance().logout(null)
-    }
-
-    private fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-    }
-
-    private fun enter(token: String, rid: String): AdminRoomActivity {
-        signIn(token)
-        val vm = BaseViewModel()
-        vm.enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        TestServer.idleUntil { vm.finally_2.value != null }
-        val intent: Intent = generateSequence { shadowOf(app).nextStartedActivity }
-            .first { it.component?.className == AdminRoomActivity::class.java.name }
-        return Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { rooms += it }.get()
-            .also { room -> TestServer.idleUntil { room.viewModel.mcListBean.value != null } }
-    }
-
-    private fun click(room: AdminRoomActivity, id: Int, as_: String) {
-        signIn(as_)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        room.findViewById<View>(id).performClick()
-    }
+    fun leave() = clients.leave()
 
     private fun seatName(room: AdminRoomActivity) =
         room.findViewById<View>(R.id.mw9).findViewById<TextView>(R.id.v_username).text.toString()
@@ -76,7 +34,7 @@ class RoomModerationTest {
     /** The owner taps the guest's seat: the card of the guest, once it is loaded. */
     private fun card(owner: AdminRoomActivity): View {
         val before = shadowOf(app).latestPopupWindow
-        click(owner, R.id.mw9, ownerToken)
+        clients.click(owner, R.id.mw9, ownerToken)
         TestServer.idleUntil { shadowOf(app).latestPopupWindow !== before }
         return (shadowOf(app).latestPopupWindow as RoomDialog).getmMenuView()
     }
@@ -86,9 +44,9 @@ class RoomModerationTest {
     @Test
     fun userCardKicksBansAndSetsAdmin() {
         val rid = TestServer.server.addRoom(ownerToken, "管理房", null)
-        val owner = enter(ownerToken, rid)
-        val guest = enter(guestToken, rid)
-        click(guest, R.id.mw9, guestToken)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
+        clients.click(guest, R.id.mw9, guestToken)
         TestServer.idleUntil { seatName(owner) == "9 游客" }
 
         var card = card(owner)
@@ -103,7 +61,7 @@ class RoomModerationTest {
         card(owner).findViewById<View>(R.id.textDialogClose).performClick()
         val sent = System.currentTimeMillis() + 1000  // the owner's notice goes out before the guest signs in
         TestServer.idleUntil { System.currentTimeMillis() > sent }
-        signIn(guestToken)  // a manager now: locks a seat
+        clients.signIn(guestToken)  // a manager now: locks a seat
         guest.viewModel.shutMicrophone(rid, 0)
         TestServer.idleUntil { owner.viewModel.mcListBean_old.value!!.mc_list[0].mc_status == 1 }
 

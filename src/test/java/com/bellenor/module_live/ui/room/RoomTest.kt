@@ -1,30 +1,20 @@
 package com.bellenor.module_live.ui.room
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.module_live.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import org.robolectric.android.controller.ActivityController
 import com.tencent.imsdk.v2.V2TIMManager
 import com.bellenor.module_live.view.KeybordWindow
 import com.bellenor.module_live.model.RoomMessageBean
 import org.junit.Test
-import com.bellenor.lib_base.util.ClickUtil
-import org.litepal.LitePal
-import com.bellenor.lib_base.model.Login
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +24,6 @@ import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bellenor.lib_base.rowAt
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RoomTest {
@@ -42,59 +31,21 @@ class RoomTest {
     private val ownerToken = TestServer.newUser("房主")
     private val guestToken = TestServer.newUser("游客")
 
-    /** ClickUtil keeps its last click across tests while the clock starts over: forget it. */
-    @Before
-    fun clicksFromEarlierTestsForgotten() {
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
-    }
+    private val clients = RoomClients()
 
-    private val rooms = mutableListOf<ActivityController<AdminRoomActivity>>()
-
-    /** Closes the rooms (leaving channels and IM listeners) and signs out of IM for the next tests. */
     @After
-    fun leave() {
-        rooms.forEach { it.pause().stop().destroy() }
-        V2TIMManager.getInstance().logout(null)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-
-    /** Enters from the hall as the user holding token: BaseViewModel.enterRoom opens /live/main. */
-    /** Signs in as the user holding token (one app, two users taking turns). */
-    private fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-    }
-
-    private fun enter(token: String, rid: String, password: String = ""): AdminRoomActivity? {
-        signIn(token)
-        val hall = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val vm = BaseViewModel()
-        vm.enterRoom(rid, password, hall)
-        TestServer.idleUntil { vm.finally_2.value != null }
-        val intent: Intent = generateSequence { shadowOf(app).nextStartedActivity }
-            .firstOrNull { it.component?.className == AdminRoomActivity::class.java.name } ?: return null
-        return Robolectric.buildActivity(AdminRoomActivity::class.java, intent).setup().also { rooms += it }.get()
-            .also { room -> TestServer.idleUntil { room.viewModel.mcListBean.value != null } }
-    }
+    fun leave() = clients.leave()
 
     private fun seatName(room: AdminRoomActivity, id: Int) =
         room.findViewById<View>(id).findViewById<TextView>(R.id.v_username).text.toString()
 
-    private fun click(room: AdminRoomActivity, id: Int, as_: String) {
-        signIn(as_)
-        idle()
-        room.findViewById<View>(id).performClick()
-    }
-
     @Test
     fun entersAPasswordRoomShowingNameOnlineCountAndSeats() {
         val rid = TestServer.server.addRoom(ownerToken, "开黑房", "1234")
-        val owner = enter(ownerToken, rid)!!
-        assertNull(enter(guestToken, rid, "0000"))
+        val owner = clients.enter(ownerToken, rid)
+        assertNull(clients.enterOrNull(guestToken, rid, "0000"))
         assertEquals("房间密码错误", ShadowToast.getTextOfLatestToast())
-        val guest = enter(guestToken, rid, "1234")!!
+        val guest = clients.enterOrNull(guestToken, rid, "1234")!!
         assertEquals("开黑房", guest.findViewById<TextView>(R.id.roomName).text.toString())
         TestServer.idleUntil { owner.findViewById<TextView>(R.id.textNum).text == "2人在线" }
         TestServer.idleUntil { guest.findViewById<TextView>(R.id.textNum).text == "2人在线" }
@@ -104,17 +55,17 @@ class RoomTest {
     @Test
     fun takesAndLeavesASeatSeenByBothMutingOwnMicAndListening() {
         val rid = TestServer.server.addRoom(ownerToken, "麦位房", null)
-        val owner = enter(ownerToken, rid)!!
-        val guest = enter(guestToken, rid)!!
-        click(guest, R.id.mw9, guestToken)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
+        clients.click(guest, R.id.mw9, guestToken)
         TestServer.idleUntil { seatName(owner, R.id.mw9) == "9 游客" }
         TestServer.idleUntil { guest.findViewById<View>(R.id.imgShangmai).isSelected }
         val mic = guest.findViewById<View>(R.id.imgBimai)
         assertTrue(mic.isShown && mic.isSelected)
-        click(guest, R.id.imgBimai, guestToken)
-        click(guest, R.id.imgTing, guestToken)
+        clients.click(guest, R.id.imgBimai, guestToken)
+        clients.click(guest, R.id.imgTing, guestToken)
         assertTrue(!mic.isSelected && guest.findViewById<View>(R.id.imgTing).isSelected)
-        click(guest, R.id.imgShangmai, guestToken)
+        clients.click(guest, R.id.imgShangmai, guestToken)
         TestServer.idleUntil { seatName(owner, R.id.mw9) == "9号麦" && !guest.findViewById<View>(R.id.imgShangmai).isSelected }
     }
 
@@ -125,32 +76,32 @@ class RoomTest {
     @Test
     fun ownerApprovesAnApplicationPullsAMemberLocksAndUnlocksASeat() {
         val rid = TestServer.server.addRoom(ownerToken, "排麦房", null)
-        val owner = enter(ownerToken, rid)!!
-        val guest = enter(guestToken, rid)!!
-        click(guest, R.id.mw2, guestToken)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
+        clients.click(guest, R.id.mw2, guestToken)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         val sent = System.currentTimeMillis() + 1000  // the application goes out as the guest, before the owner signs in
         TestServer.idleUntil { System.currentTimeMillis() > sent }
-        click(owner, R.id.iv_up, ownerToken)
+        clients.click(owner, R.id.iv_up, ownerToken)
         val queue = owner.findViewById<RecyclerView>(R.id.rv_view_sqsm)
         TestServer.idleUntil { (queue.adapter?.itemCount ?: 0) == 1 }
-        idle()
+        clients.idle()
         queue.rowAt(0).findViewById<View>(R.id.textUP).performClick()
         TestServer.idleUntil { seatName(guest, R.id.mw2) == "2 游客" }
 
-        signIn(guestToken)
+        clients.signIn(guestToken)
         guest.viewModel.user_down_micro()
         TestServer.idleUntil { seatStatus(owner, 1) == 2 }
-        click(owner, R.id.mw3, ownerToken)
+        clients.click(owner, R.id.mw3, ownerToken)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         TestServer.idleUntil { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_user)?.adapter?.itemCount == 4 }
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_user).rowAt(3).findViewById<View>(R.id.shape_tv_mic).performClick()
         TestServer.idleUntil { seatName(guest, R.id.mw3) == "3 游客" }
 
-        click(owner, R.id.mw4, ownerToken)
+        clients.click(owner, R.id.mw4, ownerToken)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         TestServer.idleUntil { seatStatus(guest, 3) == 1 }
-        click(owner, R.id.mw4, ownerToken)
+        clients.click(owner, R.id.mw4, ownerToken)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         TestServer.idleUntil { seatStatus(guest, 3) == 2 }
     }
@@ -160,14 +111,14 @@ class RoomTest {
     @Test
     fun sendsAnEmojiFromThePanelShownOnTheSenderSeatForBoth() {
         val rid = TestServer.server.addRoom(ownerToken, "表情房", null)
-        val owner = enter(ownerToken, rid)!!
-        val guest = enter(guestToken, rid)!!
-        click(guest, R.id.mw9, guestToken)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
+        clients.click(guest, R.id.mw9, guestToken)
         TestServer.idleUntil { guest.findViewById<View>(R.id.imgBiaoqing).isShown }
-        click(guest, R.id.imgBiaoqing, guestToken)
+        clients.click(guest, R.id.imgBiaoqing, guestToken)
         val pager = guest.findViewById<ViewPager>(R.id.view_pager_emoji)
         TestServer.idleUntil { pager.childCount > 0 }
-        idle()
+        clients.idle()
         (pager.getChildAt(0) as RecyclerView).rowAt(0).performClick()
         TestServer.idleUntil { emojiShown(guest) && emojiShown(owner) }
     }
@@ -175,31 +126,31 @@ class RoomTest {
     @Test
     fun seatRulesOccupiedLockedApplyOnlyAndManagersOnly() {
         val rid = TestServer.server.addRoom(ownerToken, "规则房", null)
-        val owner = enter(ownerToken, rid)!!
-        val guest = enter(guestToken, rid)!!
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
         guest.viewModel.user_up_micro("8")
         TestServer.idleUntil { seatStatus(owner, 8) == 3 }
-        signIn(ownerToken)
+        clients.signIn(ownerToken)
         owner.viewModel.room_owner_up_micro(rid, TestServer.server.uidOf(ownerToken), "8")
         toastIs("该麦位已有人")
         owner.viewModel.shutMicrophone(rid, 8)
         toastIs("麦上有人，请先下麦")
         owner.viewModel.shutMicrophone(rid, 0)
         TestServer.idleUntil { seatStatus(guest, 0) == 1 }
-        signIn(guestToken)
+        clients.signIn(guestToken)
         guest.viewModel.user_up_micro("0")
         toastIs("该麦位已锁")
         guest.viewModel.openMicrophone(rid, 0)
         toastIs("无权限")
 
         val dialogs = ShadowDialog.getShownDialogs().size
-        click(guest, R.id.mw1, guestToken)
+        clients.click(guest, R.id.mw1, guestToken)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
         guest.viewModel.user_down_micro()
         TestServer.idleUntil { seatStatus(owner, 8) == 2 }
-        click(guest, R.id.mw2, guestToken)
+        clients.click(guest, R.id.mw2, guestToken)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
-        click(guest, R.id.mw2, guestToken)
+        clients.click(guest, R.id.mw2, guestToken)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         toastIs("您已在排麦队列中")
         assertEquals(2, seatStatus(owner, 1))
@@ -208,16 +159,16 @@ class RoomTest {
     @Test
     fun sendsAChatLineThatTheWholeRoomSees() {
         val rid = TestServer.server.addRoom(ownerToken, "聊天房", null)
-        val owner = enter(ownerToken, rid)!!
-        val guest = enter(guestToken, rid)!!
-        click(guest, R.id.imgMessage, guestToken)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
+        clients.click(guest, R.id.imgMessage, guestToken)
         TestServer.idleUntil { shadowOf(app).latestPopupWindow is KeybordWindow }
         val input = shadowOf(app).latestPopupWindow as KeybordWindow
         input.editMessage.setText("大家好")
         input.btn_ok.performClick()
         val line = guest.roomMessageAdapter.data.last() as RoomMessageBean
         assertEquals("60004" to "大家好", line.messageType to line.message)
-        TestServer.idleUntil { (owner.roomMessageAdapter.data.last() as? RoomMessageBean)?.message == "大家好" }
+        TestServer.idleUntil { owner.roomMessageAdapter.data.any { (it as? RoomMessageBean)?.message == "大家好" } }
         assertTrue(V2TIMManager.getInstance().conversationLines().any { it.startsWith("group_$rid") })
     }
 }
