@@ -8,13 +8,10 @@ package standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,12 +29,7 @@ final class GameArea implements StandInServer.Area {
 
     GameArea(StandInServer s) {
         this.s = s;
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed-game.json")) {
-            if (in == null) throw new IllegalStateException("seed-game.json not found next to StandInServer.class");
-            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        seed = StandInServer.readSeed("seed-game.json");
         JsonObject core = seed.getAsJsonObject("core");
         s.uploads.put(core.get("file").getAsString(), new StandInServer.Upload("application/zip",
                 zip("dynamic_load/" + core.get("dir").getAsString() + "/" + core.get("lib").getAsString(), core.get("version").getAsString())));

@@ -9,14 +9,11 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import io.agora.rtm.RtmClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.time.DayOfWeek;
@@ -70,11 +67,7 @@ final class GiftArea implements StandInServer.Area {
 
     GiftArea(StandInServer s) {
         this.s = s;
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed-gift.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        seed = StandInServer.readSeed("seed-gift.json");
         s.uploads.put(AVATAR, new StandInServer.Upload("image/png", png("90A4AE")));
         for (JsonElement g : seed.getAsJsonArray("gifts")) {
             JsonObject gift = g.getAsJsonObject();

@@ -8,13 +8,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -35,12 +30,7 @@ final class HomeArea implements StandInServer.Area {
 
     HomeArea(StandInServer s) {
         this.s = s;
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed-home.json")) {
-            if (in == null) throw new IllegalStateException("seed-home.json not found next to StandInServer.class");
-            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        seed = StandInServer.readSeed("seed-home.json");
     }
 
     @Override

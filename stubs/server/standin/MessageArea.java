@@ -12,14 +12,9 @@ package standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,8 +24,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import static java.nio.charset.StandardCharsets.UTF_8;
 
 final class MessageArea implements StandInServer.Area {
     static final String HALL_GROUP = "1234567890";
@@ -68,11 +61,7 @@ final class MessageArea implements StandInServer.Area {
 
     MessageArea(StandInServer s) {
         this.s = s;
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed-message.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        seed = StandInServer.readSeed("seed-message.json");
         V2TIMManager.serverCreateGroup(HALL_GROUP);
         V2TIMManager.serverCreateGroup(HEADLINE_GROUP);
     }

@@ -7,13 +7,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,8 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
-
-import static java.nio.charset.StandardCharsets.UTF_8;
 
 final class MyArea implements StandInServer.Area {
     private final StandInServer s;
@@ -69,12 +62,7 @@ final class MyArea implements StandInServer.Area {
 
     MyArea(StandInServer s) {
         this.s = s;
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed-my.json")) {
-            if (in == null) throw new IllegalStateException("seed-my.json not found next to StandInServer.class");
-            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        seed = StandInServer.readSeed("seed-my.json");
     }
 
     @Override

@@ -7,14 +7,9 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import io.agora.rtm.RtmClient;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -30,8 +25,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
-
-import static java.nio.charset.StandardCharsets.UTF_8;
 
 final class RoomSetArea implements StandInServer.Area {
     private final StandInServer s;
@@ -73,12 +66,7 @@ final class RoomSetArea implements StandInServer.Area {
 
     RoomSetArea(StandInServer s) {
         this.s = s;
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed-roomset.json")) {
-            backgrounds = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject()
-                    .getAsJsonArray("backgrounds");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        backgrounds = StandInServer.readSeed("seed-roomset.json").getAsJsonArray("backgrounds");
         for (JsonElement b : backgrounds) {
             JsonObject bg = b.getAsJsonObject();
             s.uploads.put(image(bg.get("bid").getAsString()), new StandInServer.Upload("image/png", GiftArea.png(bg.get("color").getAsString())));

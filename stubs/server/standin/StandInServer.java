@@ -145,10 +145,7 @@ public final class StandInServer {
     }
 
     private StandInServer(int port) throws IOException {
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
-            if (in == null) throw new IllegalStateException("seed.json not found next to StandInServer.class");
-            seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-        }
+        seed = readSeed("seed.json");
         // the seed's pictures (banners, room emojis) are uploads of one colour each
         List<JsonElement> pictures = new ArrayList<>(seed.getAsJsonArray("emojis").asList());
         seed.getAsJsonObject("banners").entrySet().forEach(pt -> pictures.addAll(pt.getValue().getAsJsonArray().asList()));
@@ -160,6 +157,16 @@ public final class StandInServer {
         http.createContext("/", this::serve);
         http.setExecutor(executor);
         http.start();
+    }
+
+    /** A seed file next to this class, as JSON. */
+    static JsonObject readSeed(String name) {
+        try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
+            if (in == null) throw new IllegalStateException(name + " not found next to StandInServer.class");
+            return JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The endpoints of one part of the app, each in a file of its own beside this one. */
