@@ -1,11 +1,14 @@
 package com.bellenor.lib_base
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import com.blankj.utilcode.util.Utils
+import org.litepal.LitePal
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -35,10 +38,11 @@ object TestServer {
     fun newUser(nick: String, password: String? = null): String =
         server.addUser("138" + (System.nanoTime() % 100000000 + phones++).toString().padStart(8, '0'), nick, password)
 
-    /** Stores the user's login as the app does after signing in. */
+    /** Stores the user's login in place of any other, as the app does after signing in. */
     fun login(token: String) {
         // utilcode binds to the first test's application; each test has its own
         Utils.init(RuntimeEnvironment.getApplication())
+        LitePal.deleteAll(Login::class.java)
         Login().apply { uid = server.uidOf(token); login_token = token }.save()
         UserManager.initData()
     }
@@ -49,4 +53,11 @@ fun RecyclerView.rowAt(position: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1000, 4000)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The next screen the app started, created as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun started(): Activity {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }

@@ -59,9 +59,6 @@ class GiftTest {
         .filter { (it as RoomMessageBean).messageType == "60003" }
         .map { (it as RoomMessageBean).send_gift.run { "${send_user_info.nick_name}>${recived_user_info.nick_name} $gift_name x$num" } }
 
-    private fun seatCharm(room: AdminRoomActivity, id: Int) =
-        room.findViewById<View>(id).findViewById<TextView>(R.id.v_meili).text.toString()
-
     @Test
     fun sendsAGiftToASeatCoinsDownCharmUpAndTheLineInBothChats() {
         val rid = TestServer.server.addRoom(ownerToken, "礼物房", null)
@@ -83,7 +80,7 @@ class GiftTest {
         val chat = guest.findViewById<RecyclerView>(R.id.rv_msg)
         assertEquals("房主  送给  游客  玫瑰(10)*10", chat.rowAt(chat.adapter!!.itemCount - 1).findViewById<TextView>(R.id.tv_send_gift_text1).text.toString().trim())
         assertEquals(900, TestServer.server.coins(ownerToken))
-        TestServer.idleUntil { seatCharm(owner, R.id.mw2) == "100" && seatCharm(guest, R.id.mw2) == "100" }
+        TestServer.idleUntil { clients.seatCharm(owner, R.id.mw2) == "100" && clients.seatCharm(guest, R.id.mw2) == "100" }
         TestServer.idleUntil { (window.view(R.id.mizuan) as TextView).text.toString() == "900" }
     }
 

@@ -7,7 +7,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.RoomClients
@@ -20,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -87,7 +85,6 @@ class PKTest {
         TestServer.login(TestServer.newUser("观众"))
         assertEquals("只有房主可以发起PK", initiate(rid).confirm("惩罚"))
 
-        LitePal.deleteAll(Login::class.java)
         TestServer.login(token)
         val screen = initiate(rid)
         screen.findViewById<View>(R.id.btn_custom).performClick()

@@ -5,7 +5,6 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.http.BaseRepository
-import com.bellenor.lib_base.model.Login
 import com.bellenor.module_live.R
 import com.bellenor.module_live.repository.LiveRepository
 import com.flyco.tablayout.CommonTabLayout
@@ -13,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,7 +27,6 @@ class RankActivityTest {
         val rid = TestServer.server.addRoom(token, "排行房", null)
         TestServer.server.fund(sender, 100, null)
         for (who in listOf(token, sender)) {
-            LitePal.deleteAll(Login::class.java)
             TestServer.login(who)
             runBlocking { BaseRepository().enter_room_info(rid, "") }
         }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.TestServer.server
 import com.bellenor.lib_base.base.BaseViewModel
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminRoomActivity
@@ -18,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,7 +36,6 @@ class WeeklyStarListTest {
 
     /** Enters the room from the hall as the user holding token. */
     private fun enter(token: String, rid: String) {
-        LitePal.deleteAll(Login::class.java)
         TestServer.login(token)
         BaseViewModel().apply {
             enterRoom(rid, "", Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())

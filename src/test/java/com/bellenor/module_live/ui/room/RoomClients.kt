@@ -2,13 +2,13 @@ package com.bellenor.module_live.ui.room
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.base.BaseViewModel
-import com.bellenor.lib_base.model.Login
+import com.bellenor.module_live.R
 import com.bellenor.lib_base.util.ClickUtil
 import com.tencent.imsdk.v2.V2TIMManager
-import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +41,6 @@ class RoomClients {
 
     /** Signs in as the user holding token. */
     fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
         TestServer.login(token)
         V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
     }
@@ -69,4 +68,12 @@ class RoomClients {
         idle()
         room.findViewById<View>(id).performClick()
     }
+
+    /** The name a seat shows. */
+    fun seatName(room: AdminRoomActivity, id: Int) =
+        room.findViewById<View>(id).findViewById<TextView>(R.id.v_username).text.toString()
+
+    /** The charm a seat shows. */
+    fun seatCharm(room: AdminRoomActivity, id: Int) =
+        room.findViewById<View>(id).findViewById<TextView>(R.id.v_meili).text.toString()
 }

@@ -53,9 +53,6 @@ class RoomMenuTest {
         return ((window.contentView as ViewGroup).getChildAt(1) as TextView).text.toString()
     }
 
-    private fun seatCharm(room: AdminRoomActivity, id: Int) =
-        room.findViewById<View>(id).findViewById<TextView>(R.id.v_meili).text.toString()
-
     @Test
     fun favouritesEditsTheNoticeClearsCharmAndTurnsSoundAndEffectsOff() {
         val rid = TestServer.server.addRoom(ownerToken, "收藏房", null)
@@ -68,7 +65,7 @@ class RoomMenuTest {
         assertTrue(clients.enter(guestToken, rid).findViewById<View>(R.id.imgCollection).isSelected)
 
         val owner = clients.enter(ownerToken, rid)
-        TestServer.idleUntil { seatCharm(owner, R.id.mw9) == "520" }
+        TestServer.idleUntil { clients.seatCharm(owner, R.id.mw9) == "520" }
         menu(owner, "房间设置")
         val settings = Robolectric.buildActivity(RoomCreateActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         settings.findViewById<EditText>(R.id.et_gonggao).setText("今晚八点开黑")
@@ -79,7 +76,7 @@ class RoomMenuTest {
         clients.click(owner, R.id.imgClearMeiLi)
         clients.idle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestServer.idleUntil { seatCharm(owner, R.id.mw9) == "0" }
+        TestServer.idleUntil { clients.seatCharm(owner, R.id.mw9) == "0" }
 
         menu(owner, "关闭声音")
         menu(owner, "关闭特效")

@@ -28,9 +28,6 @@ class RoomModerationTest {
     @After
     fun leave() = clients.leave()
 
-    private fun seatName(room: AdminRoomActivity) =
-        room.findViewById<View>(R.id.mw9).findViewById<TextView>(R.id.v_username).text.toString()
-
     /** The owner taps the guest's seat: the card of the guest, once it is loaded. */
     private fun card(owner: AdminRoomActivity): View {
         val before = shadowOf(app).latestPopupWindow
@@ -47,7 +44,7 @@ class RoomModerationTest {
         val owner = clients.enter(ownerToken, rid)
         val guest = clients.enter(guestToken, rid)
         clients.click(guest, R.id.mw9, guestToken)
-        TestServer.idleUntil { seatName(owner) == "9 游客" }
+        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9 游客" }
 
         var card = card(owner)
         assertEquals("游客" to "禁言", text(card, R.id.textName) to text(card, R.id.textDialogJinyan))
@@ -67,7 +64,7 @@ class RoomModerationTest {
 
         card(owner).findViewById<View>(R.id.textDialogTichu).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestServer.idleUntil { seatName(owner) == "9号麦" && owner.findViewById<TextView>(R.id.textNum).text == "1人在线" }
+        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9号麦" && owner.findViewById<TextView>(R.id.textNum).text == "1人在线" }
         TestServer.idleUntil { guest.isFinishing && ShadowToast.showedToast("你已被管理员踢出房间!") }
         val guestUid = TestServer.server.uidOf(guestToken)
         assertTrue(V2TIMManager.getInstance().conversationLines().any { it.startsWith("c2c_$guestUid") })

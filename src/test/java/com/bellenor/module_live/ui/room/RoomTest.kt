@@ -36,9 +36,6 @@ class RoomTest {
     @After
     fun leave() = clients.leave()
 
-    private fun seatName(room: AdminRoomActivity, id: Int) =
-        room.findViewById<View>(id).findViewById<TextView>(R.id.v_username).text.toString()
-
     @Test
     fun entersAPasswordRoomShowingNameOnlineCountAndSeats() {
         val rid = TestServer.server.addRoom(ownerToken, "开黑房", "1234")
@@ -49,7 +46,7 @@ class RoomTest {
         assertEquals("开黑房", guest.findViewById<TextView>(R.id.roomName).text.toString())
         TestServer.idleUntil { owner.findViewById<TextView>(R.id.textNum).text == "2人在线" }
         TestServer.idleUntil { guest.findViewById<TextView>(R.id.textNum).text == "2人在线" }
-        assertEquals("1号麦", seatName(guest, R.id.mw1))
+        assertEquals("1号麦", clients.seatName(guest, R.id.mw1))
     }
 
     @Test
@@ -58,7 +55,7 @@ class RoomTest {
         val owner = clients.enter(ownerToken, rid)
         val guest = clients.enter(guestToken, rid)
         clients.click(guest, R.id.mw9, guestToken)
-        TestServer.idleUntil { seatName(owner, R.id.mw9) == "9 游客" }
+        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9 游客" }
         TestServer.idleUntil { guest.findViewById<View>(R.id.imgShangmai).isSelected }
         val mic = guest.findViewById<View>(R.id.imgBimai)
         assertTrue(mic.isShown && mic.isSelected)
@@ -66,7 +63,7 @@ class RoomTest {
         clients.click(guest, R.id.imgTing, guestToken)
         assertTrue(!mic.isSelected && guest.findViewById<View>(R.id.imgTing).isSelected)
         clients.click(guest, R.id.imgShangmai, guestToken)
-        TestServer.idleUntil { seatName(owner, R.id.mw9) == "9号麦" && !guest.findViewById<View>(R.id.imgShangmai).isSelected }
+        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9号麦" && !guest.findViewById<View>(R.id.imgShangmai).isSelected }
     }
 
     private fun seatStatus(room: AdminRoomActivity, seat: Int) = room.viewModel.mcListBean_old.value!!.mc_list[seat].mc_status
@@ -87,7 +84,7 @@ class RoomTest {
         TestServer.idleUntil { (queue.adapter?.itemCount ?: 0) == 1 }
         clients.idle()
         queue.rowAt(0).findViewById<View>(R.id.textUP).performClick()
-        TestServer.idleUntil { seatName(guest, R.id.mw2) == "2 游客" }
+        TestServer.idleUntil { clients.seatName(guest, R.id.mw2) == "2 游客" }
 
         clients.signIn(guestToken)
         guest.viewModel.user_down_micro()
@@ -96,7 +93,7 @@ class RoomTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         TestServer.idleUntil { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_user)?.adapter?.itemCount == 4 }
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_user).rowAt(3).findViewById<View>(R.id.shape_tv_mic).performClick()
-        TestServer.idleUntil { seatName(guest, R.id.mw3) == "3 游客" }
+        TestServer.idleUntil { clients.seatName(guest, R.id.mw3) == "3 游客" }
 
         clients.click(owner, R.id.mw4, ownerToken)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)

@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.TestServer
+import com.bellenor.lib_base.started
 import com.bellenor.lib_base.http.BaseRepository
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
 import com.bellenor.module_live.repository.LiveRepository
 import com.bellenor.yiwankaihei.R
@@ -23,28 +23,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class GongHuiTest {
-    private fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-    }
-
-    /** The next screen the app started, created as the system would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun started(): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
-
     private fun toast(text: String) = TestServer.idleUntil { ShadowToast.showedToast(text) }
 
     private fun detail(id: String): Activity {
@@ -72,7 +57,7 @@ class GongHuiTest {
         TestServer.server.addGuild(TestServer.newUser("别的会长"), "月亮公会", 0)
         val fan = TestServer.newUser("小星")
         TestServer.server.fund(fan, 50, "111111")
-        signIn(fan)
+        TestServer.login(fan)
         ARouter.getInstance().build("/my/gonghui").navigation()
         val centre = started()
         centre.findViewById<EditText>(R.id.edit_name).apply { setText("星辰") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -86,7 +71,7 @@ class GongHuiTest {
             joinOrQuit("申请加入")
             toast("已提交申请，请等待会长审核")
         }
-        signIn(chief)
+        TestServer.login(chief)
         val own = detail(id)
         TestServer.idleUntil { own.findViewById<View>(R.id.shenqing_list).visibility == View.VISIBLE }
         own.findViewById<View>(R.id.shenqing_list).performClick()
@@ -94,7 +79,7 @@ class GongHuiTest {
         assertEquals(listOf("小星"), applications.names())
         applications.rowAt(0).findViewById<View>(R.id.tv_agree).performClick()
         toast("已同意")
-        signIn(fan)
+        TestServer.login(fan)
         ARouter.getInstance().build("/my/gonghui").navigation()
         (started() as GongHuiMainActivity).apply {
             TestServer.idleUntil { viewModel.userInfoData.value != null }
@@ -122,7 +107,7 @@ class GongHuiTest {
         val fan = TestServer.newUser("粉丝")
         TestServer.server.fund(fan, 1000, "111111")
         for (token in members + fan) {
-            signIn(token)
+            TestServer.login(token)
             runBlocking { BaseRepository().enter_room_info(rid, "") }
             if (token != fan) runBlocking { CommonRepository().join_guild(id) }
         }
@@ -130,7 +115,7 @@ class GongHuiTest {
             LiveRepository().send_gift("2", rid, TestServer.server.uidOf(members[0]), "1", "1", "")
             LiveRepository().send_gift("4", rid, TestServer.server.uidOf(members[1]), "1", "1", "")
         }
-        signIn(chief)
+        TestServer.login(chief)
         runBlocking { CommonRepository().get_apply_guild_list(id).data.list.forEach { CommonRepository().operate_guild(it.id, "1") } }
         val list = detail(id).findViewById<RecyclerView>(R.id.gonghui_list)
         assertEquals(listOf("小乙", "小甲", "会长"), list.names())

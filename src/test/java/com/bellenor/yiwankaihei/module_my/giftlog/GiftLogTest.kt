@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.TestServer
+import com.bellenor.lib_base.started
 import com.bellenor.lib_base.http.BaseRepository
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.rowAt
 import com.bellenor.module_live.repository.LiveRepository
 import com.bellenor.yiwankaihei.R
@@ -14,26 +14,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GiftLogTest {
-    private fun signIn(token: String) {
-        LitePal.deleteAll(Login::class.java)
-        TestServer.login(token)
-    }
-
-    /** The next screen the app started, created as the system would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun started(): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
-
     private fun log(type: String): Activity {
         ARouter.getInstance().build("/my/gift_log").withString("type", type).withString("title", "礼物").navigation()
         return started()
@@ -53,7 +37,7 @@ class GiftLogTest {
         TestServer.server.fund(sender, 1000, "123456")
         val rid = TestServer.server.addRoom(me, "礼物房", null)
         for (token in listOf(me, sender)) {
-            signIn(token)
+            TestServer.login(token)
             runBlocking { BaseRepository().enter_room_info(rid, "") }
         }
         runBlocking {
@@ -61,7 +45,7 @@ class GiftLogTest {
             LiveRepository().send_gift("4", rid, TestServer.server.uidOf(me), "1", "1", "")
         }
         assertEquals(listOf(listOf("收礼人", "82")), rows(log("2"), R.id.tv_name, R.id.tv_num))
-        signIn(me)
+        TestServer.login(me)
         val income = log("1")
         assertEquals(listOf(listOf("送礼人", "82")), rows(income, R.id.tv_name, R.id.tv_num))
         income.findViewById<RecyclerView>(R.id.recyclerview).rowAt(0).performClick()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
+import com.bellenor.lib_base.started
 import com.bellenor.lib_base.rowAt
 import androidx.appcompat.app.AppCompatActivity
 import com.bellenor.yiwankaihei.R
@@ -22,9 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,13 +44,6 @@ class MoneyTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** The next screen the app started, created as the system would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun started(): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
 
     private fun wallet(): Activity {
         ARouter.getInstance().build("/my/money").navigation()
@@ -123,7 +115,6 @@ class MoneyTest {
         val screen = give(TestServer.server.uidOf(receiver), "1200")
         toast("转赠成功")
         TestServer.idleUntil { screen.text(R.id.tv_coin) == "3800" }
-        LitePal.deleteAll(Login::class.java)
         TestServer.login(receiver)
         assertEquals("1200", wallet().text(R.id.tv_yu_e))
     }
