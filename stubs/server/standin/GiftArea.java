@@ -12,10 +12,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import io.agora.rtm.RtmClient;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.ByteBuffer;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,8 +26,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Predicate;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static standin.StandInServer.ApiError;
@@ -68,11 +62,11 @@ final class GiftArea implements StandInServer.Area {
     GiftArea(StandInServer s) {
         this.s = s;
         seed = StandInServer.readSeed("seed-gift.json");
-        s.uploads.put(AVATAR, new StandInServer.Upload("image/png", png("90A4AE")));
+        s.picture(AVATAR, "90A4AE");
         for (JsonElement g : seed.getAsJsonArray("gifts")) {
             JsonObject gift = g.getAsJsonObject();
             catalogue.put(gift.get("gid").getAsString(), gift);
-            s.uploads.put(image(gift), new StandInServer.Upload("image/png", png(gift.get("color").getAsString())));
+            s.picture(image(gift), gift.get("color").getAsString());
         }
     }
 
@@ -583,35 +577,5 @@ final class GiftArea implements StandInServer.Area {
 
     String imageUrl(JsonObject gift) {
         return s.rootUrl() + "uploads/" + image(gift);
-    }
-
-    /** A 48x48 PNG of one colour (RRGGBB). */
-    static byte[] png(String rgb) {
-        int c = Integer.parseInt(rgb, 16), size = 48;
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
-        try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
-            for (int y = 0; y < size; y++) {
-                z.write(0);
-                for (int x = 0; x < size; x++) z.write(new byte[]{(byte) (c >> 16), (byte) (c >> 8), (byte) c});
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).array());
-        chunk(out, "IDAT", raw.toByteArray());
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-        CRC32 crc = new CRC32();
-        crc.update(type.getBytes(UTF_8));
-        crc.update(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
-        out.writeBytes(type.getBytes(UTF_8));
-        out.writeBytes(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 }

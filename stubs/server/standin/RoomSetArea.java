@@ -69,7 +69,7 @@ final class RoomSetArea implements StandInServer.Area {
         backgrounds = StandInServer.readSeed("seed-roomset.json").getAsJsonArray("backgrounds");
         for (JsonElement b : backgrounds) {
             JsonObject bg = b.getAsJsonObject();
-            s.uploads.put(image(bg.get("bid").getAsString()), new StandInServer.Upload("image/png", GiftArea.png(bg.get("color").getAsString())));
+            s.picture(image(bg.get("bid").getAsString()), bg.get("color").getAsString());
         }
     }
 

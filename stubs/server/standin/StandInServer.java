@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -24,6 +25,7 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +43,8 @@ import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -150,13 +154,48 @@ public final class StandInServer {
         List<JsonElement> pictures = new ArrayList<>(seed.getAsJsonArray("emojis").asList());
         seed.getAsJsonObject("banners").entrySet().forEach(pt -> pictures.addAll(pt.getValue().getAsJsonArray().asList()));
         for (JsonElement p : pictures) {
-            uploads.put(p.getAsJsonObject().get("image").getAsString().substring("uploads/".length()),
-                    new Upload("image/png", GiftArea.png(p.getAsJsonObject().get("color").getAsString())));
+            picture(p.getAsJsonObject().get("image").getAsString().substring("uploads/".length()),
+                    p.getAsJsonObject().get("color").getAsString());
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
         http.start();
+    }
+
+    /** Serves a picture of one colour (RRGGBB) as the upload key (the seed's art). */
+    void picture(String key, String rgb) {
+        uploads.put(key, new Upload("image/png", png(rgb)));
+    }
+
+    /** A 48x48 PNG of one colour (RRGGBB). */
+    static byte[] png(String rgb) {
+        int c = Integer.parseInt(rgb, 16), size = 48;
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
+            for (int y = 0; y < size; y++) {
+                z.write(0);
+                for (int x = 0; x < size; x++) z.write(new byte[]{(byte) (c >> 16), (byte) (c >> 8), (byte) c});
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).array());
+        chunk(out, "IDAT", raw.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(UTF_8));
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes(UTF_8));
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** A seed file next to this class, as JSON. */
