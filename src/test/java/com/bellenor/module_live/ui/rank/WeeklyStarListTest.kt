@@ -56,7 +56,8 @@ class WeeklyStarListTest {
         val gifts = RoomViewModel()   // as the gift panel sends, without it
         var sent = 0
         gifts.sendGiftResult.observeForever { sent++ }
-        stars.forEachIndexed { i, star -> gifts.send_gift("4", rid, server.uidOf(star), "", "${4 - i}", "1") }
+        // tens of cakes each, above the odd cake other tests give this week
+        stars.forEachIndexed { i, star -> gifts.send_gift("4", rid, server.uidOf(star), "", "${(4 - i) * 10}", "1") }
         gifts.send_gift("6", rid, server.uidOf(stars[3]), "", "1", "1")
         TestServer.idleUntil { sent == 5 }
 
@@ -69,9 +70,9 @@ class WeeklyStarListTest {
             { listOf(tvRankNickName1, tvCharmValue1, tvRankNickName2, tvCharmValue2, tvRankNickName3, tvCharmValue3).map { it.text.toString() } }
         }
         TestServer.idleUntil { top()[0] == "明星1" }
-        assertEquals(listOf("明星1", "208", "明星2", "156", "明星3", "104"), top())
+        assertEquals(listOf("明星1", "2080", "明星2", "1560", "明星3", "1040"), top())
         val fourth = list.mDataBinding.rvContent.rowAt(3)
-        assertEquals(listOf("4", "明星4", "52"), listOf(R.id.tv_rank, R.id.tv_nick_name, R.id.tv_charm_value)
+        assertEquals(listOf("4", "明星4", "520"), listOf(R.id.tv_rank, R.id.tv_nick_name, R.id.tv_charm_value)
             .map { fourth.findViewById<TextView>(it).text.toString() })
         fourth.performClick()
         assertEquals(server.uidOf(stars[3]), shadowOf(app).nextStartedActivity.getStringExtra("from_id"))
