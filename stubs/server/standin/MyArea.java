@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -213,6 +214,7 @@ final class MyArea implements StandInServer.Area {
         me.nickName = nick;
         me.sex = sex;
         me.headPic = head;
+        V2TIMManager.serverImportAccount(me.uid, nick, head);
         Profile p = profile(me);
         p.birthday = birthday;
         p.autograph = f.getOrDefault("autograph", "");

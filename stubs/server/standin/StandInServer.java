@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -561,6 +562,7 @@ public final class StandInServer {
 
     Result login(User user) {
         if (my.isDeleted(user)) throw new ApiError(400, "账号已注销");
+        V2TIMManager.serverImportAccount(user.uid, user.nickName, user.headPic);
         newToken(user);
         return new Result("登录成功", userInfo(user));
     }
@@ -833,6 +835,7 @@ public final class StandInServer {
         User user = new User(String.valueOf(nextUid++), phone, nickName);
         user.headPic = rootUrl() + "uploads/" + GiftArea.AVATAR;  // the default picture until one is uploaded
         users.put(user.uid, user);
+        V2TIMManager.serverImportAccount(user.uid, nickName, user.headPic);
         return user;
     }
 

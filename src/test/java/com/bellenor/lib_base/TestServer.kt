@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
+import com.bellenor.yiwankaihei.module_home.MainActivity
 import com.blankj.utilcode.util.Utils
 import org.litepal.LitePal
 import org.robolectric.Robolectric
@@ -45,6 +46,12 @@ object TestServer {
         LitePal.deleteAll(Login::class.java)
         Login().apply { uid = server.uidOf(token); login_token = token }.save()
         UserManager.initData()
+    }
+
+    /** Signs the user in as the app does after a login: the login stored, then the home screen, which signs in to the IM. */
+    fun signIn(token: String) {
+        login(token)
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
     }
 }
 

@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.bellenor.lib_base.TestServer
-import com.bellenor.lib_base.base.UserManager
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +22,9 @@ import java.time.Duration
 class ChatHallTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Signs the user (in place of the last one) in to the app and the IM, then opens the hall as the hall tab's headline does. */
+    /** Signs the user (in place of the last one) in, then opens the hall as the hall tab's headline does. */
     private fun hall(token: String): MessageActivity {
-        UserManager.layout()
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
+        TestServer.signIn(token)
         return Robolectric.buildActivity(MessageActivity::class.java).setup().get().also { idle() }
     }
 
@@ -62,8 +58,10 @@ class ChatHallTest {
         chat.find(EditText::class.java).setText("大家好")
         chat.find(Button::class.java).performClick()
         idle()
-        val lines = chat.find(ListView::class.java).adapter
-        assertEquals(TestServer.server.uidOf(buyerToken) + "：大家好", lines.getItem(lines.count - 1))
+        // the line shows under the sender's nickname, in the sender's hall and the viewer's
+        for (lines in listOf(hall, viewer).map { it.findViewById<View>(com.qmuiteam.qmui.R.id.container).find(ListView::class.java).adapter }) {
+            assertEquals("抢头条的：大家好", lines.getItem(lines.count - 1))
+        }
 
         hall.rob("今晚开黑", "1")
         assertEquals("出价不能低于${price}金币", ShadowToast.getTextOfLatestToast())

@@ -4,6 +4,7 @@ package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class V2TIMConversationManager {
     /** Unread messages of the signed-in user over all conversations. */
@@ -11,19 +12,21 @@ public class V2TIMConversationManager {
         V2TIMManager manager = V2TIMManager.getInstance();
         long total = 0;
         synchronized (manager) {
-            for (int count : manager.unread.values()) {
+            for (int count : manager.unreadOf(manager.loginUser).values()) {
                 total += count;
             }
         }
         callback.onSuccess(total);
     }
 
-    /** The conversations from position nextSeq on, at most count of them. */
+    /** The signed-in user's conversations from position nextSeq on, at most count of them. */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
         List<V2TIMConversation> all = new ArrayList<>();
         synchronized (manager) {
-            for (String conversationID : manager.conversations.keySet()) {
+            Map<String, List<V2TIMMessage>> conversations = manager.conversationsOf(manager.loginUser);
+            Map<String, Integer> unread = manager.unreadOf(manager.loginUser);
+            for (String conversationID : conversations.keySet()) {
                 V2TIMConversation conversation = new V2TIMConversation();
                 conversation.conversationID = conversationID;
                 if (conversationID.startsWith("group_")) {
@@ -35,10 +38,10 @@ public class V2TIMConversationManager {
                     conversation.userID = conversationID.substring(4);
                     String nick = manager.nickNames.get(conversation.userID);
                     conversation.showName = nick == null ? conversation.userID : nick;
+                    conversation.faceUrl = manager.faces.get(conversation.userID);
                 }
-                Integer unread = manager.unread.get(conversationID);
-                conversation.unreadCount = unread == null ? 0 : unread;
-                List<V2TIMMessage> messages = manager.conversations.get(conversationID);
+                conversation.unreadCount = unread.getOrDefault(conversationID, 0);
+                List<V2TIMMessage> messages = conversations.get(conversationID);
                 conversation.lastMessage = messages.isEmpty() ? null : messages.get(messages.size() - 1);
                 all.add(conversation);
             }
@@ -52,12 +55,12 @@ public class V2TIMConversationManager {
         callback.onSuccess(result);
     }
 
-    /** Removes the conversation with its messages and unread count. */
+    /** Removes the signed-in user's conversation with its messages and unread count. */
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
         synchronized (manager) {
-            manager.conversations.remove(conversationID);
-            manager.unread.remove(conversationID);
+            manager.conversationsOf(manager.loginUser).remove(conversationID);
+            manager.unreadOf(manager.loginUser).remove(conversationID);
         }
         if (callback != null) {
             callback.onSuccess();

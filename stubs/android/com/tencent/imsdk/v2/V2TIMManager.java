@@ -1,9 +1,11 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager (not served): an IM inside this process. It keeps
-// the signed-in user, the users it knows, the groups with their members and each conversation's
-// messages; a message sent to a user or a group is kept in that conversation and handed to the
+// the signed-in user, the users it knows, the groups with their members and messages, and each
+// user's conversations with their unread counts; a message sent to a user or a group is filed
+// under the sender's conversation and, counted unread, under each receiver's, then handed to the
 // listeners of its receiver or of the group's members other than its sender (each listener
-// belongs to the user signed in when it was added, so clients of several users share the process). serverCreateGroup/serverSendGroupText are the entries of a server (the IM's
-// server API): groups owned by, and text messages from, the admin account.
+// belongs to the user signed in when it was added, so clients of several users share the process).
+// serverImportAccount/serverCreateGroup/serverSendGroupText are the entries of a server (the IM's
+// server API): users' profiles, and groups owned by, and text messages from, the admin account.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -11,6 +13,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -25,14 +28,16 @@ public class V2TIMManager {
 
     /** userID of the signed-in user, null while signed out. */
     String loginUser;
-    /** nickname of each known user, by userID. */
-    final Map<String, String> nickNames = new HashMap<>();
+    /** nickname and picture of each known user, by userID. */
+    final Map<String, String> nickNames = new HashMap<>(), faces = new HashMap<>();
     /** userIDs of each group's members, by groupID. */
     final Map<String, LinkedHashSet<String>> groups = new HashMap<>();
-    /** messages of each conversation, oldest first, by conversationID ("c2c_" + userID, "group_" + groupID). */
-    final Map<String, List<V2TIMMessage>> conversations = new HashMap<>();
-    /** messages the signed-in user received and has not read, by conversationID. */
-    final Map<String, Integer> unread = new HashMap<>();
+    /** messages of each group, oldest first, by groupID. */
+    final Map<String, List<V2TIMMessage>> groupMessages = new HashMap<>();
+    /** each user's conversations, by userID: their messages, oldest first, by conversationID ("c2c_" + userID, "group_" + groupID). */
+    final Map<String, Map<String, List<V2TIMMessage>>> conversations = new HashMap<>();
+    /** each user's messages received and not read, by userID: their count by conversationID. */
+    final Map<String, Map<String, Integer>> unread = new HashMap<>();
     private final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
 
     public static V2TIMManager getInstance() {
@@ -50,9 +55,7 @@ public class V2TIMManager {
     public void login(String userID, String userSig, V2TIMCallback callback) {
         synchronized (this) {
             loginUser = userID;
-            if (!nickNames.containsKey(userID)) {
-                nickNames.put(userID, userID);
-            }
+            nickNames.putIfAbsent(userID, userID);
         }
         if (callback != null) {
             callback.onSuccess();
@@ -68,14 +71,19 @@ public class V2TIMManager {
         }
     }
 
-    /** Sets the signed-in user's nickname as the other users see it (face and signature are not kept). */
+    public String getLoginUser() {
+        return loginUser;
+    }
+
+    /** Sets the signed-in user's nickname and picture as the other users see them (the signature is not kept). */
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         String error = null;
         synchronized (this) {
             if (loginUser == null) {
                 error = "not logged in";
-            } else if (info.getNickname() != null) {
-                nickNames.put(loginUser, info.getNickname());
+            } else {
+                if (info.getNickname() != null) nickNames.put(loginUser, info.getNickname());
+                if (info.getFaceUrl() != null) faces.put(loginUser, info.getFaceUrl());
             }
         }
         if (callback != null) {
@@ -84,14 +92,30 @@ public class V2TIMManager {
         }
     }
 
-    /** One line per conversation: its id and its unread count. */
-    public synchronized List<String> conversationLines() {
+    /** One line per conversation of the user: its id and its unread count. */
+    public synchronized List<String> conversationLines(String userID) {
         List<String> lines = new ArrayList<>();
-        for (String conversationID : conversations.keySet()) {
-            Integer count = unread.get(conversationID);
+        for (String conversationID : conversationsOf(userID).keySet()) {
+            Integer count = unreadOf(userID).get(conversationID);
             lines.add(conversationID + (count == null ? "" : "  (" + count + ")"));
         }
         return lines;
+    }
+
+    synchronized Map<String, List<V2TIMMessage>> conversationsOf(String userID) {
+        return conversations.computeIfAbsent(userID, k -> new LinkedHashMap<>());
+    }
+
+    synchronized Map<String, Integer> unreadOf(String userID) {
+        return unread.computeIfAbsent(userID, k -> new HashMap<>());
+    }
+
+    /** Imports a user with the nickname and picture the other users see, as a server does for its accounts. */
+    public static void serverImportAccount(String userID, String nickName, String faceUrl) {
+        synchronized (instance) {
+            instance.nickNames.put(userID, nickName);
+            instance.faces.put(userID, faceUrl);
+        }
     }
 
     public void addGroupListener(V2TIMGroupListener listener) {
@@ -146,8 +170,8 @@ public class V2TIMManager {
     }
 
     /**
-     * Sends text into an existing group from the admin account; the signed-in user gets it on the
-     * main thread, as the SDK's callbacks come, when a member.
+     * Sends text into an existing group from the admin account; its members get it on the main
+     * thread, as the SDK's callbacks come.
      */
     public static void serverSendGroupText(String groupID, String text) {
         V2TIMMessage message = messageManager.createTextMessage(text);
@@ -158,12 +182,9 @@ public class V2TIMManager {
             if (!instance.groups.containsKey(groupID)) {
                 throw new IllegalArgumentException("group not found: " + groupID);
             }
-            if (!instance.conversations.containsKey("group_" + groupID)) {
-                instance.conversations.put("group_" + groupID, new ArrayList<>());
-            }
-            instance.conversations.get("group_" + groupID).add(message);
+            instance.file(message);
         }
-        new Handler(Looper.getMainLooper()).post(() -> instance.receive(message));
+        new Handler(Looper.getMainLooper()).post(() -> instance.deliver(message));
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
@@ -229,7 +250,6 @@ public class V2TIMManager {
      * returns null when sent, else why not.
      */
     String send(V2TIMMessage message, String receiver, String groupID) {
-        boolean received;
         synchronized (this) {
             if (loginUser == null) {
                 return "not logged in";
@@ -241,42 +261,34 @@ public class V2TIMManager {
             message.nickName = nickNames.get(loginUser);
             message.userID = receiver;
             message.groupID = receiver == null ? groupID : null;
-            received = receiver != null && receiver.equals(loginUser);
-            String conversationID = receiver != null ? "c2c_" + receiver : "group_" + groupID;
-            if (!conversations.containsKey(conversationID)) {
-                conversations.put(conversationID, new ArrayList<>());
-            }
-            conversations.get(conversationID).add(message);
+            file(message);
         }
-        if (received) {
-            receive(message);
-        } else {
-            deliver(message);
-        }
+        deliver(message);
         return null;
     }
 
-    /**
-     * Hands a message from another user to the signed-in user, when that user is its receiver or a
-     * member of its group: the message is kept and counted unread, then delivered.
-     */
-    void receive(V2TIMMessage message) {
-        synchronized (this) {
-            if (!isFor(message, loginUser)) {
-                return;
+    /** Files the message under its sender's conversation and under each receiver's, counted unread there. */
+    private synchronized void file(V2TIMMessage message) {
+        if (message.groupID == null) {
+            file(message.sender, "c2c_" + message.userID, message);
+            file(message.userID, "c2c_" + message.sender, message);
+        } else {
+            groupMessages.computeIfAbsent(message.groupID, k -> new ArrayList<>()).add(message);
+            file(message.sender, "group_" + message.groupID, message);
+            for (String member : groups.get(message.groupID)) {
+                file(member, "group_" + message.groupID, message);
             }
-            String conversationID = message.groupID == null ? "c2c_" + message.sender : "group_" + message.groupID;
-            if (!conversations.containsKey(conversationID)) {
-                conversations.put(conversationID, new ArrayList<>());
-            }
-            List<V2TIMMessage> messages = conversations.get(conversationID);
-            if (!messages.contains(message)) {
-                messages.add(message);
-            }
-            Integer count = unread.get(conversationID);
-            unread.put(conversationID, count == null ? 1 : count + 1);
         }
-        deliver(message);
+    }
+
+    private void file(String userID, String conversationID, V2TIMMessage message) {
+        List<V2TIMMessage> messages = conversationsOf(userID).computeIfAbsent(conversationID, k -> new ArrayList<>());
+        if (!messages.contains(message)) {
+            messages.add(message);
+            if (!userID.equals(message.sender)) {
+                unreadOf(userID).merge(conversationID, 1, Integer::sum);
+            }
+        }
     }
 
     /** Whether the user receives the message: its receiver, or a member of its group other than its sender. */

@@ -50,7 +50,7 @@ public class V2TIMMessageManager {
         boolean found;
         synchronized (manager) {
             found = manager.groups.containsKey(groupID);
-            List<V2TIMMessage> messages = manager.conversations.get("group_" + groupID);
+            List<V2TIMMessage> messages = manager.groupMessages.get(groupID);
             if (messages != null) {
                 int end = lastMsg == null ? messages.size() : messages.indexOf(lastMsg);
                 for (int i = end - 1; i >= 0 && result.size() < count; i--) {
@@ -65,13 +65,13 @@ public class V2TIMMessageManager {
         }
     }
 
-    /** Up to count messages with the user, newest first: the latest ones, or those before lastMsg. */
+    /** Up to count messages of the signed-in user with the user, newest first: the latest ones, or those before lastMsg. */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
                                          V2TIMValueCallback<List<V2TIMMessage>> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
         List<V2TIMMessage> result = new ArrayList<>();
         synchronized (manager) {
-            List<V2TIMMessage> messages = manager.conversations.get("c2c_" + userID);
+            List<V2TIMMessage> messages = manager.conversationsOf(manager.loginUser).get("c2c_" + userID);
             if (messages != null) {
                 int end = lastMsg == null ? messages.size() : messages.indexOf(lastMsg);
                 for (int i = end - 1; i >= 0 && result.size() < count; i--) {

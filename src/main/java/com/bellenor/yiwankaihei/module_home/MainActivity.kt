@@ -9,10 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.LogUtils
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.util.GlideUtil
 import com.bellenor.yiwankaihei.R
@@ -22,6 +24,8 @@ import com.bellenor.yiwankaihei.module_home.tab.dynamic.MainCommunityFragment
 import com.bellenor.yiwankaihei.module_home.tab.my.MyFragment
 import com.bellenor.yiwankaihei.module_home.tab.xiaoxi.MessageFragment
 import com.bellenor.yiwankaihei.play_along.PlayAlongActivity
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -66,6 +70,16 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     override fun initData() {
+        // 登录 IM：当前用户的 uid，签名用保存的 login_token
+        TUILogin.login(this, App.configBean.tencentyun_im_appid.toIntOrNull() ?: 0, UserManager.getUser().uid,
+            UserManager.getUser().login_token, object : TUICallback() {
+                override fun onSuccess() {
+                }
+
+                override fun onError(errorCode: Int, errorMessage: String?) {
+                    LogUtils.e(errorMessage)
+                }
+            })
     }
 
     override fun initEvent() {

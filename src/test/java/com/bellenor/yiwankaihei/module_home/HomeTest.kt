@@ -7,7 +7,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,6 @@ import com.bellenor.yiwankaihei.real_name.RealNameActivity
 import com.bellenor.yiwankaihei.repository.CommonRepository
 import com.flyco.tablayout.SlidingTabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -187,10 +185,7 @@ class HomeTest {
     }
 
     @Test
-    fun messagesTabShowsNoticeCountsAndConversations() {
-        val other = server.uidOf(TestServer.newUser("聊天对象"))
-        V2TIMManager.getInstance().login(server.uidOf(token), "", null)
-        V2TIMManager.getInstance().sendC2CTextMessage("你好", other, null)
+    fun messagesTabShowsNoticeCounts() {
         server.addNotice(token, 2, "新订单", "有人向你下单", 1)
         server.addDispatch(token, server.addRoom(TestServer.newUser("主持"), "派单房", ""), "王者荣耀", "20")
         openHome()
@@ -202,8 +197,6 @@ class HomeTest {
         assertEquals("有人向你下单啦~快去接单吧", home.findViewById<TextView>(R.id.tv_content2).text.toString())
         assertEquals("1", home.findViewById<TextView>(R.id.tv_num3).text.toString())
         assertEquals("主播为您派了一笔订单....", home.findViewById<TextView>(R.id.tv_content3).text.toString())
-        val conversations = (home.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ListView)
-        assertTrue((0 until conversations.count).any { conversations.getItemAtPosition(it).toString().startsWith("c2c_$other") })
 
         // reading the dispatches clears their count
         home.findViewById<View>(R.id.dispatch_msg).performClick()

@@ -20,6 +20,7 @@ import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.rowAt
 import com.bellenor.yiwankaihei.R
+import com.bellenor.yiwankaihei.module_home.MainActivity
 import com.bellenor.yiwankaihei.module_home.tab.my.MyFragment
 import com.bellenor.yiwankaihei.module_my.dengji.DengJiActivity
 import com.bellenor.yiwankaihei.module_my.edituser.ModifyDataActivity
@@ -42,7 +43,6 @@ import com.bellenor.yiwankaihei.module_my.logout.LogoutActivity
 import com.bellenor.yiwankaihei.module_my.payps.PayPsActivity
 import com.bellenor.yiwankaihei.module_my.set.SetActivity
 import com.lzy.imagepicker.ImagePicker
-import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.lzy.imagepicker.bean.ImageItem
 import org.junit.Assert.assertEquals
@@ -152,7 +152,11 @@ class MyTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
         assertEquals(TestServer.server.uidOf(author), shadowOf(app).nextStartedActivity.getStringExtra("uid"))
 
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
+        // the author's messages tab is open on another client while the user writes from the homepage
+        TestServer.signIn(author)
+        val authorsHome = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ((authorsHome.mDataBinding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(3)).performClick()
+        TestServer.signIn(token)
         theirs.findViewById<View>(R.id.iv_liaotian).performClick()
         val chat = opened(TUIC2CChatActivity::class.java)
         assertEquals(TestServer.server.uidOf(author), chat.intent.getStringExtra("chatId"))
@@ -160,7 +164,10 @@ class MyTest {
         val input = page.getChildAt(1) as ViewGroup
         (input.getChildAt(0) as EditText).setText("一起开黑吗")
         input.getChildAt(1).performClick()
-        assertEquals("${TestServer.server.uidOf(token)}：一起开黑吗", (page.getChildAt(0) as ListView).adapter.getItem(0))
+        assertEquals("小明：一起开黑吗", (page.getChildAt(0) as ListView).adapter.getItem(0))
+        idle()
+        val conversations = authorsHome.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ListView
+        assertEquals("c2c_${TestServer.server.uidOf(token)}  (1)", conversations.getItemAtPosition(0))
     }
 
     @Test

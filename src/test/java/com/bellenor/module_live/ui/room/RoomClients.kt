@@ -40,10 +40,7 @@ class RoomClients {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     /** Signs in as the user holding token. */
-    fun signIn(token: String) {
-        TestServer.login(token)
-        V2TIMManager.getInstance().login(TestServer.server.uidOf(token), "", null)
-    }
+    fun signIn(token: String) = TestServer.signIn(token)
 
     /**
      * Enters from the hall as the user holding token (BaseViewModel.enterRoom opens /live/main);

@@ -121,8 +121,9 @@ class RoomMenuTest {
     @Test
     fun messagesPanelListsConversationsWithTheUnreadBadge() {
         val rid = TestServer.server.addRoom(ownerToken, "消息房", null)
+        clients.signIn(guestToken)
+        V2TIMManager.getInstance().sendC2CTextMessage("你好", TestServer.server.uidOf(ownerToken), null)
         val room = clients.enter(ownerToken, rid)
-        V2TIMManager.getInstance().sendC2CTextMessage("你好", TestServer.server.uidOf(guestToken), null)
         V2TIMManager.serverSendGroupText(rid, "欢迎")
         clients.idle()
         clients.click(room, R.id.imgXiaoXi)
@@ -131,7 +132,7 @@ class RoomMenuTest {
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.tv_unhed).visibility)
         val list = room.findViewById<ViewGroup>(R.id.relativeLayout_main).getChildAt(0) as ListView
         val lines = (0 until list.count).map { list.getItemAtPosition(it).toString() }
-        assertTrue(lines.contains("c2c_${TestServer.server.uidOf(guestToken)}"))
+        assertTrue(lines.contains("c2c_${TestServer.server.uidOf(guestToken)}  (1)"))
         assertTrue(lines.contains("group_$rid  (1)"))
         clients.click(room, R.id.v_close)
         assertEquals(View.GONE, room.findViewById<View>(R.id.fl_mmmmmmmmmmm).visibility)

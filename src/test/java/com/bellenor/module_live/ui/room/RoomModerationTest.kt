@@ -66,7 +66,7 @@ class RoomModerationTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9号麦" && owner.findViewById<TextView>(R.id.textNum).text == "1人在线" }
         TestServer.idleUntil { guest.isFinishing && ShadowToast.showedToast("你已被管理员踢出房间!") }
-        val guestUid = TestServer.server.uidOf(guestToken)
-        assertTrue(V2TIMManager.getInstance().conversationLines().any { it.startsWith("c2c_$guestUid") })
+        // the notices came from the owner
+        assertTrue(V2TIMManager.getInstance().conversationLines(TestServer.server.uidOf(guestToken)).any { it.startsWith("c2c_" + TestServer.server.uidOf(ownerToken)) })
     }
 }

@@ -166,6 +166,6 @@ class RoomTest {
         val line = guest.roomMessageAdapter.data.last() as RoomMessageBean
         assertEquals("60004" to "大家好", line.messageType to line.message)
         TestServer.idleUntil { owner.roomMessageAdapter.data.any { (it as? RoomMessageBean)?.message == "大家好" } }
-        assertTrue(V2TIMManager.getInstance().conversationLines().any { it.startsWith("group_$rid") })
+        assertTrue(V2TIMManager.getInstance().conversationLines(TestServer.server.uidOf(ownerToken)).any { it.startsWith("group_$rid") })
     }
 }
