@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 /**
- * 数据绑定的 Fragment：视图建好后依次 initData、initView、initEvent、startObserve
+ * 数据绑定的 Fragment：第一次建好视图后依次 initView、initData、initEvent、startObserve；
+ * 从返回栈或翻页回来时沿用同一个视图，不再重复
  */
 abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment(), ImageLoadPage {
 
@@ -17,16 +18,17 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
     lateinit var mDataBinding: DB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        if (!::mDataBinding.isInitialized) mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mDataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mDataBinding.lifecycleOwner = viewLifecycleOwner
+        if (::viewModel.isInitialized) return
         viewModel = createViewModel()
-        initData()
         initView()
+        initData()
         initEvent()
         startObserve()
     }

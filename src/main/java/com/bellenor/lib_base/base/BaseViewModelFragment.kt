@@ -7,20 +7,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 /**
- * 不用数据绑定的 Fragment
+ * 不用数据绑定的 Fragment：与 BaseDataBindingFragment 一样，一个实例只建一次视图、只初始化一次
  */
 abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
 
     lateinit var viewModel: VM
+    private var root: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(getLayoutId(), container, false)
+        root ?: inflater.inflate(getLayoutId(), container, false).also { root = it }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::viewModel.isInitialized) return
         viewModel = createViewModel()
-        initData()
         initView()
+        initData()
         initEvent()
         startObserve()
     }

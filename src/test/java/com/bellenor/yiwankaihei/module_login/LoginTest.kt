@@ -66,6 +66,8 @@ class LoginTest {
         idle()
         assertTrue(ShadowToast.showedToast("登录成功"))
         assertTrue(activity.isFinishing)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(1, generateSequence { app.nextStartedActivity }.count { it.component!!.className.endsWith(".MainActivity") })
         return LitePal.findFirst(Login::class.java).also { assertEquals(it.uid, UserManager.user.uid) }
     }
 
@@ -109,6 +111,16 @@ class LoginTest {
         agree()
         click(R.id.iv_wechat)
         assertTrue(loggedIn().nick_name.startsWith("微信用户"))
+    }
+
+    @Test
+    fun weChatAfterGoingToPasswordLoginAndBackOpensHomeOnce() {
+        click(R.id.other_login)
+        click(R.id.iv_back)
+        agree()
+        click(R.id.iv_wechat)
+        loggedIn()
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test

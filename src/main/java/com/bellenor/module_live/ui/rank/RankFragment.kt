@@ -188,6 +188,14 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
     }
 
     override fun initView() {
+        // requireArguments throws if the fragment has no arguments. The value read here is
+        // replaced on the next line.
+        rid = requireArguments().getString("id").toString()
+
+        // toString() on a missing key gives the literal "null", so rid and type are never null but
+        // may be "null".
+        rid = arguments?.getString("rid").toString()
+        type = arguments?.getString("type").toString()
         titleRes.add("日榜")
         titleRes.add("周榜")
 
@@ -238,14 +246,6 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
     }
 
     override fun initData() {
-        // requireArguments throws if the fragment has no arguments. The value read here is
-        // replaced on the next line.
-        rid = requireArguments().getString("id").toString()
-
-        // toString() on a missing key gives the literal "null", so rid and type are never null but
-        // may be "null".
-        rid = arguments?.getString("rid").toString()
-        type = arguments?.getString("type").toString()
         // rankType is set before vm is bound, so the layout sees the type on its first binding.
         viewModel.rankType.value = type
         mDataBinding.setVariable(BR.vm, viewModel)
@@ -324,6 +324,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             val fragment = RankFragment()
             val bundle = Bundle()
             bundle.putString("rid", rid)
+            // initView reads "id" first; getString is not typed nullable in this build, so a
+            // missing "id" would throw there.
             bundle.putString("id", rid)
             bundle.putString("type", type)
             fragment.arguments = bundle

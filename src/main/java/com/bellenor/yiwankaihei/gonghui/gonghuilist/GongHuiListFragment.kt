@@ -30,7 +30,7 @@ class GongHuiListFragment : BaseDataBindingFragment<GongHuiModel, FragmentGonghu
     }
 
     override fun startObserve() {
-        viewModel.guildList.observe(viewLifecycleOwner) {
+        viewModel.guildList.observe(this) {
             adapter.setNewData(it)
             mDataBinding.llNodata.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }

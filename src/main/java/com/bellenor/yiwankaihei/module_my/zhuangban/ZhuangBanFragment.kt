@@ -34,6 +34,8 @@ class ZhuangBanFragment :
     override fun getLayoutId(): Int = R.layout.zhuangban_recyclerview_noref
 
     override fun initView() {
+        index = arguments?.getInt("index") ?: 1
+        type = arguments?.getInt("type") ?: 2
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         if (type == 1) {
             mDataBinding.recyclerView.adapter = mineAdapter
@@ -59,8 +61,6 @@ class ZhuangBanFragment :
     }
 
     override fun initData() {
-        index = arguments?.getInt("index") ?: 1
-        type = arguments?.getInt("type") ?: 2
     }
 
     override fun initEvent() {
@@ -71,19 +71,19 @@ class ZhuangBanFragment :
     }
 
     override fun startObserve() {
-        viewModel.zhungBanBean.observe(viewLifecycleOwner) {
+        viewModel.zhungBanBean.observe(this) {
             mDataBinding.llNodata.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
             mineAdapter.setNewData(it)
         }
-        viewModel.decorateList.observe(viewLifecycleOwner) {
+        viewModel.decorateList.observe(this) {
             mDataBinding.llNodata.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
             selected = null
             mDataBinding.zhuangbanBuy.visibility = View.GONE
             mallAdapter.setNewData(it)
         }
         // Wearing, taking off or buying reloads the page, so the states shown are the server's.
-        viewModel.setDecorateDate.observe(viewLifecycleOwner) { load() }
-        viewModel.decorateBuy.observe(viewLifecycleOwner) { load() }
+        viewModel.setDecorateDate.observe(this) { load() }
+        viewModel.decorateBuy.observe(this) { load() }
         load()
     }
 

@@ -146,8 +146,7 @@ class GonghuiXiangQingFragment :
                 .withString("from_id", (adapter.data[position] as GongHuiXiangQingList).uid.toString()).withString("tags", "room").navigation()
         }
         mDataBinding.gonghuiList.adapter = gonghuiAdapter
-        // The first load uses the time from the arguments; tab clicks replace it afterwards.
-        viewModel.loadData(guild_id, type, time, "1", "100")
+
     }
 
     override fun getLayoutId(): Int {
@@ -155,6 +154,8 @@ class GonghuiXiangQingFragment :
     }
 
     override fun initData() {
+        // The first load uses the time from the arguments; tab clicks replace it afterwards.
+        viewModel.loadData(guild_id, type, time, "1", "100")
         viewModel.loadUserInfo()
     }
 

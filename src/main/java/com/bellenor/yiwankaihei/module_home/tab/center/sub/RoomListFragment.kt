@@ -34,12 +34,12 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
     override fun getLayoutId(): Int = R.layout.fragment_room_list
 
     override fun initData() {
-        type = arguments?.getInt("type", 1) ?: 1
-        cateId = arguments?.getInt("cate_id", 0) ?: 0
         viewModel.loadRoomData(getMap())
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", 1) ?: 1
+        cateId = arguments?.getInt("cate_id", 0) ?: 0
         adapter = HomeRecomAdapter(requireContext(), type)
         mDataBinding.rvContainer.adapter = adapter
     }
@@ -62,7 +62,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
     }
 
     override fun startObserve() {
-        viewModel.roomData.observe(viewLifecycleOwner) {
+        viewModel.roomData.observe(this) {
             if (page == 1) {
                 adapter.list.clear()
             }
@@ -70,7 +70,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
             adapter.notifyDataSetChanged()
             mDataBinding.llNodata.visibility = if (adapter.list.isEmpty()) View.VISIBLE else View.GONE
         }
-        viewModel.finally_2.observe(viewLifecycleOwner) {
+        viewModel.finally_2.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         }
