@@ -186,7 +186,7 @@ class HomeTest {
 
     @Test
     fun messagesTabShowsNoticeCounts() {
-        server.addNotice(token, 2, "新订单", "有人向你下单", 1)
+        server.addNotice(token, 2, "新订单", "待接的订单", 1)
         server.addDispatch(token, server.addRoom(TestServer.newUser("主持"), "派单房", ""), "王者荣耀", "20")
         openHome()
         tap(3)
@@ -194,9 +194,9 @@ class HomeTest {
         assertEquals("1", home.findViewById<TextView>(R.id.tv_num).text.toString())
         assertEquals("欢迎来到语音开黑", home.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals("1", home.findViewById<TextView>(R.id.tv_num2).text.toString())
-        assertEquals("有人向你下单啦~快去接单吧", home.findViewById<TextView>(R.id.tv_content2).text.toString())
+        assertEquals("\u6709\u4eba\u5411\u4f60\u4e0b\u5355\u5566~\u5feb\u53bb\u63a5\u5355\u5427", home.findViewById<TextView>(R.id.tv_content2).text.toString())
         assertEquals("1", home.findViewById<TextView>(R.id.tv_num3).text.toString())
-        assertEquals("主播为您派了一笔订单....", home.findViewById<TextView>(R.id.tv_content3).text.toString())
+        assertEquals("\u4e3b\u64ad\u4e3a\u60a8\u6d3e\u4e86\u4e00\u7b14\u8ba2\u5355....", home.findViewById<TextView>(R.id.tv_content3).text.toString())
 
         // reading the dispatches clears their count
         home.findViewById<View>(R.id.dispatch_msg).performClick()

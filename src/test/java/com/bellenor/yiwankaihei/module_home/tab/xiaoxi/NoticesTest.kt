@@ -56,7 +56,7 @@ class NoticesTest {
         val (empty, _) = open(OrderMessageActivity::class.java, R.id.recyclerview, 0)
         TestServer.idleUntil { empty.findViewById<View>(R.id.ll_nodata).visibility == View.VISIBLE }
 
-        TestServer.server.addNotice(token, 2, "新订单", "有人向你下单啦~快去接单吧", 4242)
+        TestServer.server.addNotice(token, 2, "新订单", "待接的订单", 4242)
         val (activity, list) = open(OrderMessageActivity::class.java, R.id.recyclerview, 1)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_nodata).visibility)
         assertEquals("新订单", list.text(0, R.id.tv_message))
