@@ -66,11 +66,11 @@ final class GameArea implements StandInServer.Area {
                         "url", s.rootUrl() + "uploads/" + core.get("file").getAsString()));
     }
 
-    /** Only the room's owner or host picks or ends the game. */
+    /** Only the room's owner, host or an admin picks or ends the game. */
     StandInServer.Room ownRoom(StandInServer.User me, String rid) {
         StandInServer.Room room = s.rooms.get(rid);
         if (room == null) throw new StandInServer.ApiError(400, "房间不存在");
-        if (!room.ownerUid.equals(me.uid) && !room.hostUid.equals(me.uid)) throw new StandInServer.ApiError(400, "只有房主或主持可以操作游戏");
+        if (!room.ownerUid.equals(me.uid) && !room.hostUid.equals(me.uid) && !s.room.isAdmin(rid, me.uid)) throw new StandInServer.ApiError(400, "只有房主、主持或管理员可以操作游戏");
         return room;
     }
 

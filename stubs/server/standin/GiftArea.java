@@ -323,7 +323,7 @@ final class GiftArea implements StandInServer.Area {
         }
         list.sort(Comparator.comparingLong((Map<String, Object> m) -> Long.parseLong((String) m.get("gift_price"))).reversed());
         announce(room, me, box, won, n);
-        return obj("user_money", me.money, "user_win_gift_total_value", value, "had_ticket_num", 0, "win_gift_list", list);
+        return obj("user_money", me.money, "user_win_gift_total_value", value, "had_ticket_num", s.my.tickets(me), "win_gift_list", list);
     }
 
     /**

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend server (see StandInServer): the endpoints of
  * rooms (seats, members, moderation, emojis, gifts, boxes, ranks, PK, music, settings).
  * Each seat change goes to the room's RTM channel as socket message 301 (the seat list), each
- * change of the members as 210 (online count), so every client in the room updates.
+ * change of the members as 210 (online count), so every client in the room updates. A user who
+ * leaves the room's channel (closes the room) leaves the room.
  */
 package standin;
 
@@ -66,6 +67,12 @@ final class RoomArea implements StandInServer.Area {
 
     RoomArea(StandInServer s) {
         this.s = s;
+        // leaving a room's RTM channel (closing the room) is leaving the room
+        RtmClient.onLeave = (rid, uid) -> {
+            synchronized (s) {
+                if (s.rooms.containsKey(rid)) leave(s.rooms.get(rid), uid);
+            }
+        };
     }
 
     @Override
@@ -173,12 +180,16 @@ final class RoomArea implements StandInServer.Area {
                 String me = s.me(ex).uid;
                 yield seatChange(room, "下麦成功", () -> leaveSeat(room, me));
             }
-            case "POST room/clear_user_charm_all" -> {
-                StandInServer.Room room = manager(ex, StandInServer.form(ex, body));
+            case "POST room/clear_user_charm_all", "POST room/clear_user_charm" -> {
+                Map<String, String> f = StandInServer.form(ex, body);
+                StandInServer.Room room = manager(ex, f);
+                String uid = route.endsWith("_all") ? null : s.user(f.get("uid")).uid;  // null: everyone's
                 yield seatChange(room, "清除成功", () -> {
                     Seats st = seats(room);
-                    st.charmCleared.clear();
-                    for (StandInServer.Gift g : s.gifts) st.charmCleared.merge(g.toUid(), g.value(), Long::sum);
+                    if (uid == null) st.charmCleared.clear(); else st.charmCleared.remove(uid);
+                    for (StandInServer.Gift g : s.gifts) {
+                        if (uid == null || g.toUid().equals(uid)) st.charmCleared.merge(g.toUid(), g.value(), Long::sum);
+                    }
                 });
             }
             case "POST room/get_room_user_info" -> {
@@ -196,11 +207,7 @@ final class RoomArea implements StandInServer.Area {
             case "POST room/out_room" -> {
                 Map<String, String> f = StandInServer.form(ex, body);
                 StandInServer.Room room = manager(ex, f);
-                StandInServer.User u = target(ex, room, f);
-                if (!room.members.remove(u.uid)) throw new StandInServer.ApiError(400, "该用户不在房间内");
-                if (room.rid.equals(u.rid)) u.rid = "";
-                seatChange(room, "", () -> leaveSeat(room, u.uid));
-                pushOnline(room);
+                if (!leave(room, target(ex, room, f).uid)) throw new StandInServer.ApiError(400, "该用户不在房间内");
                 yield new StandInServer.Result("已踢出房间", null);
             }
             case "POST room/lock_user_world", "POST room/unlock_user_world",
@@ -239,6 +246,16 @@ final class RoomArea implements StandInServer.Area {
         if (u == s.me(ex)) throw new StandInServer.ApiError(400, "不能对自己操作");
         if (u.uid.equals(room.ownerUid)) throw new StandInServer.ApiError(400, "不能对房主操作");
         return u;
+    }
+
+    /** Takes uid out of the room, off any seat, and pushes the seats and the online count; false when not in it. */
+    boolean leave(StandInServer.Room room, String uid) {
+        if (!room.members.remove(uid)) return false;
+        StandInServer.User u = s.users.get(uid);
+        if (room.rid.equals(u.rid)) u.rid = "";
+        seatChange(room, "", () -> leaveSeat(room, uid));
+        pushOnline(room);
+        return true;
     }
 
     // ---- seats ------------------------------------------------------------------------------

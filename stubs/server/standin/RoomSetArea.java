@@ -141,7 +141,7 @@ final class RoomSetArea implements StandInServer.Area {
             s.rooms.put(room.rid, room);
         } else {
             room = room(rid);
-            if (!room.ownerUid.equals(me.uid)) throw new StandInServer.ApiError(400, "只有房主可以修改房间");
+            if (!room.ownerUid.equals(me.uid) && !s.room.isAdmin(room.rid, me.uid)) throw new StandInServer.ApiError(400, "只有房主或管理员可以修改房间");
         }
         String cover = f.getOrDefault("room_cover", "");
         room.cover = cover.isEmpty() || cover.equals(room.cover) ? room.cover : s.uploaded(cover);
@@ -154,7 +154,7 @@ final class RoomSetArea implements StandInServer.Area {
 
     StandInServer.Result launchPk(StandInServer.User me, Map<String, String> f) {
         StandInServer.Room room = room(f.get("rid"));
-        if (!room.ownerUid.equals(me.uid)) throw new StandInServer.ApiError(400, "只有房主可以发起PK");
+        if (!room.ownerUid.equals(me.uid) && !s.room.isAdmin(room.rid, me.uid)) throw new StandInServer.ApiError(400, "只有房主或管理员可以发起PK");
         if (running(room.rid) != null) throw new StandInServer.ApiError(400, "房间正在PK中");
         int minutes, type;
         try {
@@ -179,7 +179,7 @@ final class RoomSetArea implements StandInServer.Area {
         } catch (NumberFormatException ignored) {
         }
         if (pk == null || running(pk.rid) != pk) throw new StandInServer.ApiError(400, "PK已结束");
-        if (!room(pk.rid).ownerUid.equals(me.uid)) throw new StandInServer.ApiError(400, "只有房主可以结束PK");
+        if (!room(pk.rid).ownerUid.equals(me.uid) && !s.room.isAdmin(pk.rid, me.uid)) throw new StandInServer.ApiError(400, "只有房主或管理员可以结束PK");
         end(pk);
         return new StandInServer.Result("PK已结束", null);
     }

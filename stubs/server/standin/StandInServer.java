@@ -631,6 +631,7 @@ public final class StandInServer {
                 "is_online", room.members.contains(room.ownerUid) ? "1" : "0",
                 "visitor_num", String.valueOf(visitors),
                 "is_collect", my.isCollected(me, room.rid) ? "2" : "1",
+                "is_send_order", owner || room.hostUid.equals(me.uid) ? 1 : 0,
                 "enter_user_type", owner ? "1" : this.room.isAdmin(room.rid, me.uid) ? "2" : "5");
     }
 

@@ -59,6 +59,10 @@ public class RtmChannel {
         if (callback != null) {
             callback.onSuccess(null);
         }
+        // the user is in the channel once, however many handles joined it
+        if (RtmClient.onLeave != null && client.userId != null && others.stream().noneMatch(c -> client.userId.equals(c.client.userId))) {
+            RtmClient.onLeave.accept(channelId, client.userId);
+        }
         RtmChannelMember left = new RtmChannelMember(client.userId, channelId);
         for (RtmChannel other : others) {
             other.listener.onMemberLeft(left);

@@ -1,7 +1,8 @@
 // Stand-in for the Agora RTM 1.x SDK's RtmClient (not served): a message bus inside this process.
 // A client logs in with a user id and creates channels; a channel message goes to the other
 // members of that channel. publish() is the bus's entry for a server: it hands a text message to
-// every member of a channel, as if a server user had sent it.
+// every member of a channel, as if a server user had sent it; onLeave tells a server of users
+// leaving a channel.
 package io.agora.rtm;
 
 import android.content.Context;
@@ -10,10 +11,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 public class RtmClient {
     /** the user id a server's messages come from */
     public static final String SERVER_USER = "server";
+
+    /** a server's hook for a user leaving a channel (channel id, user id), as the service's channel events */
+    public static volatile BiConsumer<String, String> onLeave;
 
     /** joined channel handles of every client, by channel id */
     static final Map<String, List<RtmChannel>> channels = new HashMap<>();

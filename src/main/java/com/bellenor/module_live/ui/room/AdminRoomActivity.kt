@@ -1794,11 +1794,11 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
 
             when ((window.list[position] as DialogBean).name) {
                 "关闭声音" -> {
-                    muteAllRemoteAudio(false)
+                    muteAllRemoteAudio(true)
                     findViewById<CircularImage>(R.id.imgTing).isSelected = true
                 }
                 "打开声音" -> {
-                    muteAllRemoteAudio(true)
+                    muteAllRemoteAudio(false)
                     findViewById<CircularImage>(R.id.imgTing).isSelected = false
                 }
                 "开启特效" -> {
@@ -2537,7 +2537,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                 view.findViewById<View>(R.id.imgJubao).setOnClickListener {
                     dialog.dismiss()
                     ARouter.getInstance().build(URLPath.PATH_REPORT)
-                        .withString("userId", otherUser.uid.toString()).navigation()
+                        .withString("uid", otherUser.uid.toString()).navigation()
                 }
                 view.findViewById<View>(R.id.imgHome).setOnClickListener {
                     dialog.dismiss()

@@ -83,7 +83,7 @@ class PKTest {
         val token = TestServer.newUser("房主")
         val rid = TestServer.server.addRoom(token, "PK房", null)
         TestServer.login(TestServer.newUser("观众"))
-        assertEquals("只有房主可以发起PK", initiate(rid).confirm("惩罚"))
+        assertEquals("只有房主或管理员可以发起PK", initiate(rid).confirm("惩罚"))
 
         TestServer.login(token)
         val screen = initiate(rid)

@@ -9,7 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
 import com.bellenor.module_live.model.DialogBean
+import com.bellenor.lib_base.rowAt
+import com.bellenor.lib_base.view.RoomDialog
 import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.pk.InitiatePKActivity
+import com.bellenor.yiwankaihei.play_along.DispatchActivity
+import io.agora.rtc2.RtcEngine
+import org.robolectric.shadows.ShadowDialog
 import com.bellenor.module_live.ui.roomset.RoomCreateActivity
 import com.bellenor.module_live.view.GongGaoKanWindow
 import com.bellenor.module_live.view.RoomSetWindow1
@@ -17,6 +23,7 @@ import com.bellenor.yiwankaihei.module_home.MainActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,8 +87,78 @@ class RoomMenuTest {
 
         menu(owner, "关闭声音")
         menu(owner, "关闭特效")
-        assertTrue(owner.findViewById<View>(R.id.imgTing).isSelected)
+        assertTrue(owner.findViewById<View>(R.id.imgTing).isSelected && remoteMuted(owner))
         assertEquals(listOf("打开声音", "开启特效"), menu(owner).takeLast(2))
+        menu(owner, "打开声音")
+        assertFalse(remoteMuted(owner))
+    }
+
+    private fun remoteMuted(room: AdminRoomActivity): Boolean {
+        val engine = AdminRoomActivity::class.java.getDeclaredField("mRtcEngine").apply { isAccessible = true }.get(room)
+        return RtcEngine::class.java.getDeclaredField("remoteAudioMuted").apply { isAccessible = true }.getBoolean(engine)
+    }
+
+    /** Closes the room from its top-right menu, as the user holding token. */
+    private fun close(room: AdminRoomActivity, token: String) {
+        clients.click(room, R.id.textRight, token)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+    }
+
+    @Test
+    fun anAdminSetFromTheCardRunsAPkEditsTheRoomAndPicksAGame() {
+        val rid = TestServer.server.addRoom(ownerToken, "管理房", null)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
+        clients.click(guest, R.id.mw9, guestToken)
+        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9 游客" }
+        clients.click(owner, R.id.mw9, ownerToken)
+        TestServer.idleUntil { shadowOf(app).latestPopupWindow is RoomDialog }
+        (shadowOf(app).latestPopupWindow as RoomDialog).getmMenuView().findViewById<View>(R.id.textDialogClose).performClick()
+        TestServer.idleUntil { ShadowToast.showedToast("你被设置为管理员身份") }
+        // both leave; the admin comes back from the hall (alone: the clients of one test share the game core's folders)
+        close(guest, guestToken)
+        close(owner, ownerToken)
+        val admin = clients.enter(guestToken, rid)
+
+        menu(admin, "发起PK")
+        val pk = Robolectric.buildActivity(InitiatePKActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        pk.findViewById<View>(R.id.btn_10).performClick()
+        pk.findViewById<EditText>(R.id.et_content).setText("输了唱歌")
+        pk.findViewById<View>(R.id.btn_confirm).performClick()
+        TestServer.idleUntil { admin.findViewById<View>(R.id.iv_pk_finish).isShown }
+        clients.click(admin, R.id.iv_pk_finish)
+        TestServer.idleUntil { admin.findViewById<TextView>(R.id.tv_pk_time).text == "已结束" }
+
+        menu(admin, "房间设置")
+        val settings = Robolectric.buildActivity(RoomCreateActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settings.findViewById<EditText>(R.id.et_gonggao).setText("管理员的公告")
+        TestServer.idleUntil { (settings.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
+        settings.findViewById<View>(R.id.tv_baocun).performClick()
+        TestServer.idleUntil { notice(admin) == "管理员的公告" }
+
+        clients.click(admin, R.id.imgSelectGame)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_container).rowAt(2).performClick()
+        TestServer.idleUntil { admin.mDataBinding.gameContainer.childCount > 0 }
+    }
+
+    @Test
+    fun theOwnersMenuOpensTheDispatchForm() {
+        val rid = TestServer.server.addRoom(ownerToken, "派单房", null)
+        menu(clients.enter(ownerToken, rid), "派单")
+        val form = shadowOf(app).nextStartedActivity
+        assertEquals(DispatchActivity::class.java.name to rid, form.component!!.className to form.getStringExtra("rid"))
+    }
+
+    @Test
+    fun aGuestWhoClosesTheRoomLeavesItsSeatAndTheOnlineCount() {
+        val rid = TestServer.server.addRoom(ownerToken, "离开房", null)
+        val owner = clients.enter(ownerToken, rid)
+        val guest = clients.enter(guestToken, rid)
+        fun online() = owner.findViewById<TextView>(R.id.textNum).text
+        clients.click(guest, R.id.mw9, guestToken)
+        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9 游客" && online() == "2人在线" }
+        close(guest, guestToken)
+        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9号麦" && online() == "1人在线" }
     }
 
     @Test

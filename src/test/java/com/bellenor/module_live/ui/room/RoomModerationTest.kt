@@ -39,12 +39,20 @@ class RoomModerationTest {
     private fun text(card: View, id: Int) = card.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun userCardKicksBansAndSetsAdmin() {
+    fun userCardReportsClearsCharmKicksBansAndSetsAdmin() {
         val rid = TestServer.server.addRoom(ownerToken, "管理房", null)
+        TestServer.server.addGift(ownerToken, guestToken, 520)
         val owner = clients.enter(ownerToken, rid)
         val guest = clients.enter(guestToken, rid)
+        val guestUid = TestServer.server.uidOf(guestToken)
         clients.click(guest, R.id.mw9, guestToken)
-        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9 游客" }
+        TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9 游客" && clients.seatCharm(owner, R.id.mw9) == "520" }
+
+        card(owner).findViewById<View>(R.id.imgJubao).performClick()
+        assertEquals(guestUid, shadowOf(app).nextStartedActivity.getStringExtra("uid"))
+        card(owner).findViewById<View>(R.id.tv_clear_meilizhi).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestServer.idleUntil { clients.seatCharm(guest, R.id.mw9) == "0" }
 
         var card = card(owner)
         assertEquals("游客" to "禁言", text(card, R.id.textName) to text(card, R.id.textDialogJinyan))
@@ -67,6 +75,6 @@ class RoomModerationTest {
         TestServer.idleUntil { clients.seatName(owner, R.id.mw9) == "9号麦" && owner.findViewById<TextView>(R.id.textNum).text == "1人在线" }
         TestServer.idleUntil { guest.isFinishing && ShadowToast.showedToast("你已被管理员踢出房间!") }
         // the notices came from the owner
-        assertTrue(V2TIMManager.getInstance().conversationLines(TestServer.server.uidOf(guestToken)).any { it.startsWith("c2c_" + TestServer.server.uidOf(ownerToken)) })
+        assertTrue(V2TIMManager.getInstance().conversationLines(guestUid).any { it.startsWith("c2c_" + TestServer.server.uidOf(ownerToken)) })
     }
 }
