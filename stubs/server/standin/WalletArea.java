@@ -461,8 +461,8 @@ final class WalletArea implements StandInServer.Area {
         long fen = fen(f.get("money"));
         if (fen <= 0) throw new ApiError(400, "请输入提现金额");
         if (fen > earningsFen(me)) throw new ApiError(400, "收益余额不足");
-        s.checkCode(me.phone, f.get("code"));
         checkTradePassword(me, f.get("trade_password"));
+        s.checkCode(me.phone, f.get("code"));
         w.spentFen += fen;
         long arrive = Math.round(fen * s.seed.getAsJsonObject("config").get("withdraw_rate").getAsDouble());
         Withdrawal wd = new Withdrawal(me.uid, fen, arrive, type, account, System.currentTimeMillis());

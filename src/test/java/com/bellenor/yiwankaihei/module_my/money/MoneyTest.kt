@@ -168,6 +168,11 @@ class MoneyTest {
             findViewById<EditText>(R.id.codedit).setText(TestServer.server.codeSentTo(phone))
             click(R.id.vagari)
             click(R.id.btn_ok)
+            findViewById<EditText>(R.id.etPass).setText("000000")
+            click(R.id.tvOK)
+            toast("交易密码错误")
+            // the wrong password left the code unspent
+            click(R.id.btn_ok)
             findViewById<EditText>(R.id.etPass).setText("246810")
             click(R.id.tvOK)
             toast("提现申请已提交")
