@@ -14,6 +14,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -42,6 +46,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.function.IntBinaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -171,12 +176,30 @@ public final class StandInServer {
 
     /** A 48x48 PNG of one colour (RRGGBB). */
     static byte[] png(String rgb) {
-        int c = Integer.parseInt(rgb, 16), size = 48;
+        int c = Integer.parseInt(rgb, 16);
+        return png(48, (x, y) -> c);
+    }
+
+    /** A PNG of the QR code of a text, black on white, 200 px as the invite screen shows it. */
+    static byte[] qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            return png(200, (x, y) -> m.get(x, y) ? 0 : 0xFFFFFF);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A size x size PNG, each pixel of the colour (0xRRGGBB) that rgbAt gives for x, y. */
+    static byte[] png(int size, IntBinaryOperator rgbAt) {
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
             for (int y = 0; y < size; y++) {
                 z.write(0);
-                for (int x = 0; x < size; x++) z.write(new byte[]{(byte) (c >> 16), (byte) (c >> 8), (byte) c});
+                for (int x = 0; x < size; x++) {
+                    int c = rgbAt.applyAsInt(x, y);
+                    z.write(new byte[]{(byte) (c >> 16), (byte) (c >> 8), (byte) c});
+                }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -435,7 +458,9 @@ public final class StandInServer {
             case "GET room/calculator" -> ok(obj("is_calculator", me(ex).calculator));
             case "GET user/my_invitation" -> {
                 User me = me(ex);
-                yield ok(obj("qrcode", inviteUrl(me), "reg_code", regCode(me)));
+                String qr = "invite-" + regCode(me) + ".png";
+                uploads.computeIfAbsent(qr, k -> new Upload("image/png", qrPng(inviteUrl(me))));
+                yield ok(obj("qrcode", rootUrl() + "uploads/" + qr, "reg_code", regCode(me)));
             }
             case "GET user/get_center_data" -> {
                 User u = user(q.get("uid"));

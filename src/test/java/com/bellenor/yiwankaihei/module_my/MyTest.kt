@@ -7,6 +7,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -43,6 +44,10 @@ import com.bellenor.yiwankaihei.module_my.logout.LogoutActivity
 import com.bellenor.yiwankaihei.module_my.payps.PayPsActivity
 import com.bellenor.yiwankaihei.module_my.set.SetActivity
 import com.lzy.imagepicker.ImagePicker
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.lzy.imagepicker.bean.ImageItem
 import org.junit.Assert.assertEquals
@@ -311,15 +316,23 @@ class MyTest {
     }
 
     @Test
-    fun inviteShowsTheCodeAndCopiesTheLink() {
+    fun inviteShowsTheCodeAndTheQrOfTheLinkAndCopiesIt() {
         menu("邀请好友")
         val invite = opened(InviteActivity::class.java)
         TestServer.idleUntil { invite.viewModel.my_invitation.value != null }
         val code = Integer.toString(TestServer.server.uidOf(token).toInt(), 36).uppercase()
         assertEquals("我的邀请码：$code", invite.findViewById<TextView>(R.id.tv_invite_code).text.toString())
+        val qr = invite.findViewById<ImageView>(R.id.iv_invite_code)
+        val read = {
+            val bitmap = (qr.drawable as BitmapDrawable).bitmap
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        }
+        TestServer.idleUntil { runCatching(read).isSuccess }
+        assertEquals(me.viewModel.userInfoData.value!!.reg_url, read())
         invite.findViewById<View>(R.id.iv_invite).performClick()
-        assertTrue(android.content.ClipboardManager::class.java.cast(app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))!!
-            .primaryClip!!.getItemAt(0).text.endsWith("/invite/$code"))
+        assertEquals(invite.viewModel.my_invitation.value!!.qrcode, android.content.ClipboardManager::class.java
+            .cast(app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
