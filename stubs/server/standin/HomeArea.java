@@ -31,6 +31,11 @@ final class HomeArea implements StandInServer.Area {
     HomeArea(StandInServer s) {
         this.s = s;
         seed = StandInServer.readSeed("seed-home.json");
+        // the game tiles are uploads of one colour each, as the seed's pictures
+        for (JsonElement g : seed.getAsJsonArray("games")) {
+            s.picture(g.getAsJsonObject().get("game_ico").getAsString().substring("uploads/".length()),
+                    g.getAsJsonObject().get("color").getAsString());
+        }
     }
 
     @Override
@@ -116,23 +121,21 @@ final class HomeArea implements StandInServer.Area {
         throw new StandInServer.ApiError(400, "游戏不存在");
     }
 
-    /** Companions of one game (gid), or the recommended ones (is_recommend=2), one page. */
+    /**
+     * The certified players (OrderArea's) of one game (gid), or the recommended ones (is_recommend=2),
+     * newest first, one page; the seed's companions with their taglines, the operator's recommendations.
+     */
     List<Map<String, Object>> playerList(Map<String, String> q) {
         String gid = q.getOrDefault("gid", "");
         if (!gid.isEmpty()) game(gid);
         boolean recommended = "2".equals(q.get("is_recommend"));
-        List<Player> list = players().stream()
-                .filter(p -> gid.isEmpty() || p.gid().equals(gid))
-                .filter(p -> !recommended || p.isRecommend().equals("2"))
-                .toList();
-        return StandInServer.pageOf(list, q.get("page"), q.get("page_limit")).stream().map(p -> {
-            StandInServer.User u = s.users.get(p.uid());
-            return StandInServer.obj("pid", p.pid(), "gid", p.gid(), "price", p.price(),
-                    "sound", p.sound(), "sound_duration", p.soundDuration(), "flag", p.flag(),
-                    "is_recommend", p.isRecommend(), "sex", u.sex, "nick_name", u.nickName,
-                    "game_name", game(p.gid()).get("game_name").getAsString(), "head_pic", u.headPic,
-                    "uid", Integer.parseInt(u.uid));
-        }).toList();
+        List<Map<String, Object>> list = s.orders.players(gid.isEmpty() ? null : gid).stream().map(row -> {
+            Player p = players().stream().filter(x -> x.pid().equals(row.get("pid"))).findFirst().orElse(null);
+            row.put("flag", p == null ? "" : p.flag());
+            row.put("is_recommend", p == null ? "1" : p.isRecommend());
+            return row;
+        }).filter(row -> !recommended || row.get("is_recommend").equals("2")).toList();
+        return StandInServer.pageOf(list, q.get("page"), q.get("page_limit"));
     }
 
     /** The seed's companions, made users of this server (with their voice intros uploaded) on first use. */

@@ -13,6 +13,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +65,9 @@ final class MyArea implements StandInServer.Area {
     MyArea(StandInServer s) {
         this.s = s;
         seed = StandInServer.readSeed("seed-my.json");
+        for (JsonElement d : seed.getAsJsonArray("decorates")) {
+            s.picture(image(d.getAsJsonObject()), d.getAsJsonObject().get("picture").getAsString());
+        }
     }
 
     @Override
@@ -135,7 +139,7 @@ final class MyArea implements StandInServer.Area {
                 }
                 yield StandInServer.ok(StandInServer.pageOf(ofType, q.get("page"), q.get("page_limit")).stream().map(d -> StandInServer.obj(
                         "did", d.get("did").getAsInt(), "type", d.get("type").getAsInt(), "title", d.get("title").getAsString(),
-                        "base_image", "", "play_image", "", "color", d.get("color").getAsString(),
+                        "base_image", imageUrl(d), "play_image", "", "color", d.get("color").getAsString(),
                         "price", d.get("price").getAsString(), "day", d.get("day").getAsInt(),
                         "is_forever", d.get("is_forever").getAsString(), "special_uid", 0,
                         "ticket_num", d.has("ticket_num") ? d.get("ticket_num").getAsInt() : 0, "isSelect", false)).toList());
@@ -149,14 +153,14 @@ final class MyArea implements StandInServer.Area {
                 }
                 yield StandInServer.ok(StandInServer.pageOf(ofType, "1", q.get("page_limit")).stream().map(d -> StandInServer.obj(
                         "did", d.get("did").getAsInt(), "title", d.get("title").getAsString(), "type", d.get("type").getAsString(),
-                        "integral", d.get("price").getAsString(), "period", d.get("day").getAsInt(), "base_image", "")).toList());
+                        "integral", d.get("price").getAsString(), "period", d.get("day").getAsInt(), "base_image", imageUrl(d))).toList());
             }
             case "GET decorate/buy_decorate" -> buy(s.me(ex), decorate(q.get("did")), 1);
             case "GET user/get_user_decorate_list" -> {
                 StandInServer.User me = s.me(ex);
                 yield StandInServer.ok(StandInServer.pageOf(owned(me).stream()
                         .filter(o -> o.decorate.get("type").getAsString().equals(q.get("type"))).toList(), "1", q.get("page_limit"))
-                        .stream().map(o -> StandInServer.obj("udid", String.valueOf(o.udid), "base_image", "",
+                        .stream().map(o -> StandInServer.obj("udid", String.valueOf(o.udid), "base_image", imageUrl(o.decorate),
                                 "title", o.decorate.get("title").getAsString(), "end_time", String.valueOf(o.end),
                                 "is_using", o.using ? 1 : 0, "is_forever", o.end == 0 ? "1" : "0")).toList());
             }
@@ -314,13 +318,14 @@ final class MyArea implements StandInServer.Area {
 
     Map<String, Object> homePage(StandInServer.User me, StandInServer.User u) {
         Profile p = profile(u);
-        Map<String, Long> received = new HashMap<>();
-        for (StandInServer.Gift g : s.gifts) {
-            if (g.toUid().equals(u.uid)) received.merge("礼物", g.value(), Long::sum);
-        }
+        Map<String, Integer> received = new LinkedHashMap<>();   // gid -> count, as the gift records count them
+        s.giftArea.sent().stream().filter(s.wallet.giftsOf(u, true, "1")).forEach(x -> received.merge(x.gid(), x.num(), Integer::sum));
         List<Map<String, Object>> giftWall = new ArrayList<>();
-        received.forEach((name, sum) -> giftWall.add(StandInServer.obj("gift_name", name, "gift_price", String.valueOf(sum),
-                "gift_total_sum", String.valueOf(sum), "base_image", "")));
+        received.forEach((gid, num) -> giftWall.add(StandInServer.obj("gift_name", s.giftArea.gift(gid).get("gift_name").getAsString(),
+                "gift_price", String.valueOf(s.giftArea.price(gid)), "gift_total_sum", String.valueOf(num),
+                "base_image", s.giftArea.imageUrl(s.giftArea.gift(gid)))));
+        JsonObject frame = worn(u, "1");
+        String guildId = s.wallet.guildId(u);
         String rid = s.rooms.values().stream().filter(r -> r.ownerUid.equals(u.uid)).map(r -> r.rid).findFirst().orElse("0");
         StandInServer.Room visiting = s.rooms.get(u.rid);
         return StandInServer.obj(
@@ -333,17 +338,18 @@ final class MyArea implements StandInServer.Area {
                 "is_follow", s.follows.contains(new StandInServer.Follow(me.uid, u.uid)) ? "2" : "1",
                 "is_befollow", s.follows.contains(new StandInServer.Follow(u.uid, me.uid)) ? "2" : "1",
                 "autograph", p.autograph, "hobby", p.hobby, "vip_home_color", "", "user_medal_img", "",
-                "name_plate_img", "", "is_black", s.messages.blocked(me.uid, u.uid) ? 1 : 0, "avatar_play_image", "", "avatar_base_image", "",
+                "name_plate_img", "", "is_black", s.messages.blocked(me.uid, u.uid) ? 1 : 0, "avatar_play_image", "",
+                "avatar_base_image", frame == null ? "" : imageUrl(frame),
                 "receive_gift_list", giftWall,
                 "user_albums_list", albums.getOrDefault(u.uid, List.of()).stream()
                         .map(a -> StandInServer.obj("aid", String.valueOf(a.aid()), "image", a.image(), "type", 1)).toList(),
                 "user_room_visitor", visiting == null ? StandInServer.obj("rid", "0", "room_name", "")
                         : StandInServer.obj("rid", visiting.rid, "room_name", visiting.name),
-                "guild_name", "",
+                "guild_name", guildId.equals("0") ? "" : s.wallet.guild(guildId).name,
                 "user_charm_contribution_info", StandInServer.obj(
                         "contribution_level_image", level(u, StandInServer.Gift::fromUid).get("now_level_image"),
                         "charm_level_image", level(u, StandInServer.Gift::toUid).get("now_level_image")),
-                "user_player_list", List.of());
+                "user_player_list", s.orders.players(null).stream().filter(x -> x.get("uid").equals(Integer.parseInt(u.uid))).toList());
     }
 
     /** The rooms the user collected (rooms that no longer exist dropped), oldest first. */
@@ -404,7 +410,39 @@ final class MyArea implements StandInServer.Area {
     }
 
     Map<String, Object> privilegeDecorate(int did) {
-        return StandInServer.obj("title", decorate(String.valueOf(did)).get("title").getAsString(), "base_image", "");
+        JsonObject d = decorate(String.valueOf(did));
+        return StandInServer.obj("title", d.get("title").getAsString(), "base_image", imageUrl(d));
+    }
+
+    static String image(JsonObject decorate) {
+        return "decorate-" + decorate.get("did").getAsString() + ".png";
+    }
+
+    String imageUrl(JsonObject decorate) {
+        return s.rootUrl() + "uploads/" + image(decorate);
+    }
+
+    /** The decoration of a type (1 avatar frame ... 7 nick colour) the user wears, or null. */
+    JsonObject worn(StandInServer.User u, String type) {
+        return owned(u).stream().filter(o -> o.using && o.decorate.get("type").getAsString().equals(type))
+                .map(o -> o.decorate).findFirst().orElse(null);
+    }
+
+    /** RoomUserVip's fields from the user's settings: room hiding, and the bubble, mount, title, pendant and nick colour worn. */
+    Map<String, Object> roomVip(StandInServer.User u) {
+        JsonObject qp = worn(u, "2"), zq = worn(u, "3"), touXian = worn(u, "5"), guJian = worn(u, "6"), color = worn(u, "7");
+        return StandInServer.obj("is_room_hiding", profile(u).roomHiding,
+                "qp_base_image", qp == null ? "" : imageUrl(qp), "qp_title", qp == null ? "" : qp.get("title").getAsString(),
+                "zq_title", zq == null ? "" : zq.get("title").getAsString(),
+                "tou_xian_base_image", touXian == null ? "" : imageUrl(touXian),
+                "tou_xian_title", touXian == null ? "" : touXian.get("title").getAsString(),
+                "gu_jian_base_image", guJian == null ? "" : imageUrl(guJian),
+                "nick_name_color", color == null ? "" : color.get("color").getAsString());
+    }
+
+    /** Whether the user hides in rooms (set with nobility/set_noblity_hide type 1). */
+    boolean roomHiding(StandInServer.User u) {
+        return profile(u).roomHiding == 1;
     }
 
     JsonObject decorate(String did) {

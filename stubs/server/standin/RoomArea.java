@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 final class RoomArea implements StandInServer.Area {
     static final int SEATS = 9;  // mc_list: seats 1..9 of the room, micro_id 0..8
-    /** RoomUserVip's decorations; no nobility or VIP is sold here, so all are empty. */
+    /** RoomUserVip's images and titles; those of no decoration worn (and of nobility, never sold here) are empty. */
     static final List<String> VIP_IMAGES = List.of("zq_play_image", "contribution_level_image", "charm_level_image",
             "qp_base_image", "qp_play_image", "qp_title", "zq_title", "tou_xian_base_image", "tou_xian_title",
             "tou_xian_play_image", "gu_jian_base_image", "gu_jian_play_image", "ping_bi_te_xiao", "nobility_img",
@@ -93,8 +93,9 @@ final class RoomArea implements StandInServer.Area {
             }
             case "POST room/get_room_user_vip" -> {
                 member(ex, StandInServer.form(ex, body));
-                Map<String, Object> vip = StandInServer.obj("is_room_hiding", 0);
+                Map<String, Object> vip = StandInServer.obj();
                 for (String k : VIP_IMAGES) vip.put(k, "");
+                vip.putAll(s.my.roomVip(s.me(ex)));
                 yield StandInServer.ok(vip);
             }
             case "POST room/get_user_world_status" -> {
@@ -317,7 +318,8 @@ final class RoomArea implements StandInServer.Area {
     }
 
     Map<String, Object> roomUser(StandInServer.User u) {
-        return StandInServer.obj("uid", u.uid, "head_pic", u.headPic, "sex", u.sex, "nick_name", u.nickName);
+        return StandInServer.obj("uid", u.uid, "head_pic", u.headPic, "sex", u.sex,
+                "nick_name", s.my.roomHiding(u) ? "神秘人" : u.nickName);
     }
 
     // ---- pushes -----------------------------------------------------------------------------

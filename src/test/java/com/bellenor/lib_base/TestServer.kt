@@ -1,8 +1,10 @@
 package com.bellenor.lib_base
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
@@ -61,6 +63,10 @@ fun RecyclerView.rowAt(position: Int): View {
     layout(0, 0, 1000, 4000)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Waits until the view shows one of the stand-in server's pictures, of one colour rgb (0xRRGGBB). */
+fun ImageView.waitForPicture(rgb: Int) =
+    TestServer.idleUntil { (drawable as? BitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) } == (0xFF000000.toInt() or rgb) }
 
 /** The next screen the app started, created as the system would. */
 @Suppress("UNCHECKED_CAST")

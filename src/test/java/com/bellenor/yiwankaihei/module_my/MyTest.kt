@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.rowAt
+import com.bellenor.lib_base.waitForPicture
+import com.bellenor.module_live.model.RoomMessageBean
+import com.bellenor.module_live.ui.room.RoomClients
 import com.bellenor.yiwankaihei.R
 import com.bellenor.yiwankaihei.module_home.MainActivity
 import com.bellenor.yiwankaihei.module_home.tab.my.MyFragment
@@ -131,6 +134,7 @@ class MyTest {
 
         val author = TestServer.newUser("作者")
         TestServer.server.addPost(author, "一起开黑")
+        TestServer.server.addGuild(author, "星辰公会", 0)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val feed = DynamicFragment().getInstance_hot("1")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
@@ -140,6 +144,7 @@ class MyTest {
         val theirs = opened(UserHomePageActivity::class.java)
         TestServer.idleUntil { theirs.findViewById<TextView>(R.id.tv_nike_name).text.toString() == "作者" }
         assertEquals(View.GONE, theirs.findViewById<View>(R.id.iv_edit).visibility)
+        assertEquals("所属公会：星辰公会", theirs.findViewById<TextView>(R.id.tv_guild).text.toString())
         val follow = theirs.findViewById<TextView>(R.id.iv_follow)
         follow.performClick()
         TestServer.idleUntil { follow.isSelected }
@@ -265,6 +270,8 @@ class MyTest {
         assertEquals("星光头像框", mine.rowAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         use().performClick()
         TestServer.idleUntil { use().text == "取消装扮" }
+        me.requireView().findViewById<View>(R.id.iv_head).performClick()
+        opened(UserHomePageActivity::class.java).findViewById<ImageView>(R.id.svgaImage).waitForPicture(0xFFD54F)
 
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/my/zhuangban_shangcheng").navigation()
         val shop = page<ZhuangBanShangChengFragment>(opened(MyZhuangBanShangChengActivity::class.java))
@@ -354,6 +361,18 @@ class MyTest {
         val room = set.findViewById<ImageView>(R.id.room_stealth)
         room.performClick()
         TestServer.idleUntil { room.isSelected }
+        // hiding, the user enters a room as 神秘人 and is listed so
+        val clients = RoomClients()
+        val ownerToken = TestServer.newUser("房主")
+        val rid = TestServer.server.addRoom(ownerToken, "隐身房", null)
+        val owner = clients.enter(ownerToken, rid)
+        clients.enter(token, rid)
+        TestServer.idleUntil { owner.roomMessageAdapter.data.any { (it as RoomMessageBean).run { messageType == "60001" && nickName == "神秘人" } } }
+        clients.signIn(ownerToken)
+        owner.viewModel.getRoomUsers(rid, 0, false)
+        TestServer.idleUntil { owner.viewModel.roomUsersData.value?.unmicro_user_list?.map { it.nick_name } == listOf("房主", "神秘人") }
+        clients.leave()
+        TestServer.login(token)
         room.performClick()
         TestServer.idleUntil { !room.isSelected }
         set.findViewById<View>(R.id.v_set_clear).performClick()

@@ -12,6 +12,7 @@ import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.rowAt
 import com.bellenor.yiwankaihei.R
+import com.bellenor.yiwankaihei.module_my.homepage.UserHomePageActivity
 import com.bellenor.yiwankaihei.play_along.order.MyOrderActivity
 import com.lzy.imagepicker.bean.ImageItem
 import okhttp3.MediaType.Companion.toMediaType
@@ -111,7 +112,17 @@ class OrderTest {
     @Test
     fun placingAnOrderHoldsTheCoinsAndNoticesThePlayer() {
         signIn(buyer)
-        val screen = open<MyOrderDetailsActivity>(Intent().putExtra("pid", pid).putExtra("type", "0"))
+        ARouter.getInstance().build("/my/homepage").withString("from_id", server.uidOf(player)).navigation()
+        val skills = open<UserHomePageActivity>(opened()).findViewById<RecyclerView>(R.id.rv_container)
+        TestServer.idleUntil { (skills.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("王者荣耀", skills.rowAt(0).findViewById<TextView>(R.id.tv_game_name).text)
+        skills.rowAt(0).performClick()
+        assertEquals(pid, opened().getStringExtra("pid"))
+        val players = open<PlayAlongUserActivity>(Intent().putExtra("gid", "1")).findViewById<RecyclerView>(R.id.rv_container)
+        TestServer.idleUntil { (players.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("陪玩", players.rowAt(0).findViewById<TextView>(R.id.tv_nick_name).text)
+        players.rowAt(0).performClick()
+        val screen = open<MyOrderDetailsActivity>(opened())
         TestServer.idleUntil { screen.mDataBinding.tvPrice.text == "20金币/小时" }
         screen.mDataBinding.tvNum.setText("3")
         assertEquals("60金币", screen.mDataBinding.tvTotalPrice.text.toString())

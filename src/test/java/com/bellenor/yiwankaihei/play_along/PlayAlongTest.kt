@@ -3,11 +3,13 @@ package com.bellenor.yiwankaihei.play_along
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.rowAt
+import com.bellenor.lib_base.waitForPicture
 import com.bellenor.lib_base.util.MediaManager
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.yiwankaihei.R
@@ -55,7 +57,8 @@ class PlayAlongTest {
         val players = tab.findViewById<RecyclerView>(R.id.rv_container)
         TestServer.idleUntil { games.adapter!!.itemCount > 0 && players.adapter!!.itemCount > 0 }
         assertEquals(listOf("王者荣耀", "和平精英", "英雄联盟"), texts(games, R.id.tv_name))
-        assertEquals(listOf("陪玩小鹿", "陪玩阿杰"), texts(players, R.id.tv_nick_name))
+        games.rowAt(0).findViewById<ImageView>(R.id.qmui_cover).waitForPicture(0xE57373)
+        assertEquals(listOf("陪玩阿杰", "陪玩小鹿"), texts(players, R.id.tv_nick_name))
 
         val adapter = players.adapter as PlayAlongListAdapter
         adapter.data.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.sound), ShadowMediaPlayer.MediaInfo(it.sound_duration * 1000, 0)) }
@@ -88,6 +91,7 @@ class PlayAlongTest {
         assertEquals("王者荣耀", screen.findViewById<TextView>(R.id.tv_title).text.toString())
         val players = screen.findViewById<RecyclerView>(R.id.rv_container)
         TestServer.idleUntil { players.adapter!!.itemCount > 0 }
-        assertEquals(listOf("陪玩小鹿", "陪玩糖糖"), texts(players, R.id.tv_nick_name))
+        // newest first: players that other tests certified come before the seed's
+        assertEquals(listOf("陪玩糖糖", "陪玩小鹿"), texts(players, R.id.tv_nick_name).takeLast(2))
     }
 }

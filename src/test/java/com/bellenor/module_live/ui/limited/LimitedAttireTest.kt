@@ -2,18 +2,23 @@ package com.bellenor.module_live.ui.limited
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.TestServer.server
 import com.bellenor.lib_base.rowAt
+import com.bellenor.lib_base.waitForPicture
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.RoomClients
+import com.bellenor.module_live.view.KeybordWindow
 import com.bellenor.yiwankaihei.module_my.zhuangban.ZhuangBanViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -58,6 +63,16 @@ class LimitedAttireTest {
         val mine = ZhuangBanViewModel().apply { getUserDecorateList("6") }
         TestServer.idleUntil { mine.zhungBanBean.value != null }
         assertEquals(3 * 86400.0, mine.zhungBanBean.value!!.single().end_time.toLong() - System.currentTimeMillis() / 1000.0, 5.0)
+
+        // worn, it shows beside the user's chat lines in a room
+        mine.set_user_decorate(mine.zhungBanBean.value!!.single().udid)
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "装扮成功" }
+        val room = clients.enter(token, server.addRoom(TestServer.newUser("房主"), "聊天房", null))
+        clients.click(room, R.id.imgMessage)
+        TestServer.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow is KeybordWindow }
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as KeybordWindow).apply { editMessage.setText("大家好") }.btn_ok.performClick()
+        val chat = room.findViewById<RecyclerView>(R.id.rv_msg)
+        chat.rowAt(chat.adapter!!.itemCount - 1).findViewById<ImageView>(R.id.chat_guajian).waitForPicture(0x81C784)
     }
 
     @Test

@@ -23,9 +23,9 @@ class GiftLogTest {
         return started()
     }
 
-    /** The texts of the views [ids] in each row of the screen's list. */
-    private fun rows(screen: Activity, vararg ids: Int): List<List<String>> {
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+    /** The texts of the views [ids] in each row of the screen's list ([listId]). */
+    private fun rows(screen: Activity, vararg ids: Int, listId: Int = R.id.recyclerview): List<List<String>> {
+        val list = screen.findViewById<RecyclerView>(listId)
         TestServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         return (0 until list.adapter!!.itemCount).map { i -> ids.map { list.rowAt(i).findViewById<TextView>(it).text.toString() } }
     }
@@ -45,6 +45,10 @@ class GiftLogTest {
             LiveRepository().send_gift("4", rid, TestServer.server.uidOf(me), "1", "1", "")
         }
         assertEquals(listOf(listOf("收礼人", "82")), rows(log("2"), R.id.tv_name, R.id.tv_num))
+        // the receiver's homepage: a gift wall row per gift
+        ARouter.getInstance().build("/my/homepage").withString("from_id", TestServer.server.uidOf(me)).navigation()
+        assertEquals(listOf(listOf("玫瑰", "x3", "10金币"), listOf("蛋糕", "x1", "52金币")),
+            rows(started(), R.id.tv_title1, R.id.tv_num, R.id.tv_title2, listId = R.id.rv_gift))
         TestServer.login(me)
         val income = log("1")
         assertEquals(listOf(listOf("送礼人", "82")), rows(income, R.id.tv_name, R.id.tv_num))
