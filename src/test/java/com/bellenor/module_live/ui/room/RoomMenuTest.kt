@@ -73,12 +73,7 @@ class RoomMenuTest {
 
         val owner = clients.enter(ownerToken, rid)
         TestServer.idleUntil { clients.seatCharm(owner, R.id.mw9) == "520" }
-        menu(owner, "房间设置")
-        val settings = Robolectric.buildActivity(RoomCreateActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        settings.findViewById<EditText>(R.id.et_gonggao).setText("今晚八点开黑")
-        TestServer.idleUntil { (settings.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
-        settings.findViewById<View>(R.id.tv_baocun).performClick()
-        TestServer.idleUntil { notice(owner) == "今晚八点开黑" }
+        saveNotice(owner, "今晚八点开黑")
 
         clients.click(owner, R.id.imgClearMeiLi)
         clients.idle()
@@ -96,6 +91,16 @@ class RoomMenuTest {
     private fun remoteMuted(room: AdminRoomActivity): Boolean {
         val engine = AdminRoomActivity::class.java.getDeclaredField("mRtcEngine").apply { isAccessible = true }.get(room)
         return RtcEngine::class.java.getDeclaredField("remoteAudioMuted").apply { isAccessible = true }.getBoolean(engine)
+    }
+
+    /** Saves the room's notice from the menu's room settings; the room shows it. */
+    private fun saveNotice(room: AdminRoomActivity, text: String) {
+        menu(room, "房间设置")
+        val settings = Robolectric.buildActivity(RoomCreateActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settings.findViewById<EditText>(R.id.et_gonggao).setText(text)
+        TestServer.idleUntil { (settings.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
+        settings.findViewById<View>(R.id.tv_baocun).performClick()
+        TestServer.idleUntil { notice(room) == text }
     }
 
     /** Closes the room from its top-right menu, as the user holding token. */
@@ -129,12 +134,7 @@ class RoomMenuTest {
         clients.click(admin, R.id.iv_pk_finish)
         TestServer.idleUntil { admin.findViewById<TextView>(R.id.tv_pk_time).text == "已结束" }
 
-        menu(admin, "房间设置")
-        val settings = Robolectric.buildActivity(RoomCreateActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        settings.findViewById<EditText>(R.id.et_gonggao).setText("管理员的公告")
-        TestServer.idleUntil { (settings.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
-        settings.findViewById<View>(R.id.tv_baocun).performClick()
-        TestServer.idleUntil { notice(admin) == "管理员的公告" }
+        saveNotice(admin, "管理员的公告")
 
         clients.click(admin, R.id.imgSelectGame)
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_container).rowAt(2).performClick()
