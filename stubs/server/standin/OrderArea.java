@@ -96,6 +96,13 @@ final class OrderArea implements StandInServer.Area {
     OrderArea(StandInServer s) {
         this.s = s;
         seed = StandInServer.readSeed("seed-order.json");
+        // each game's sample cover and skill pictures are uploads of one colour, as the game tiles
+        for (JsonElement g : seed.getAsJsonArray("games")) {
+            for (String kind : List.of("cover", "skill")) {
+                s.picture(str(g.getAsJsonObject(), kind + "_image").substring("uploads/".length()),
+                        str(g.getAsJsonObject(), kind + "_color"));
+            }
+        }
     }
 
     @Override

@@ -296,18 +296,21 @@ final class RoomArea implements StandInServer.Area {
                 "host_info", mcInfo(room, st.host, false), "mc_list", list);
     }
 
-    /** McInfo: mc_status 1 locked, 2 free, 3 taken. */
+    /** McInfo: mc_status 1 locked, 2 free, 3 taken; a seated user's worn avatar frame and nick colour. */
     Map<String, Object> mcInfo(StandInServer.Room room, String uid, boolean locked) {
         StandInServer.User u = uid.isEmpty() ? null : s.users.get(uid);
         Map<String, Object> user = StandInServer.obj("uid", "", "nick_name", "", "head_pic", "", "sex", 0,
-                "charm_value", 0, "is_forbid_micro", 0);
+                "charm_value", 0, "is_forbid_micro", 0, "nick_name_color", "", "avatar_base_image", "", "avatar_play_image", "");
         if (u != null) {
+            JsonObject frame = s.my.worn(u, "1"), color = s.my.worn(u, "7");
             user.put("uid", u.uid);
             user.put("nick_name", u.nickName);
             user.put("head_pic", u.headPic);
             user.put("sex", Integer.parseInt(u.sex));
             user.put("charm_value", charm(room, u.uid));
             user.put("is_forbid_micro", seats(room).micBanned.contains(u.uid) ? 1 : 0);
+            user.put("nick_name_color", color == null ? "" : color.get("color").getAsString());
+            user.put("avatar_base_image", frame == null ? "" : s.my.imageUrl(frame));
         }
         return StandInServer.obj("isSelect", false, "mc_status", u != null ? 3 : locked ? 1 : 2, "mc_user_info", user);
     }

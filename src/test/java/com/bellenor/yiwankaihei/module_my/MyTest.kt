@@ -23,6 +23,8 @@ import com.bellenor.lib_base.rowAt
 import com.bellenor.lib_base.waitForPicture
 import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.ui.room.RoomClients
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.bellenor.module_live.R as LiveR
 import com.bellenor.yiwankaihei.R
 import com.bellenor.yiwankaihei.module_home.MainActivity
 import com.bellenor.yiwankaihei.module_home.tab.my.MyFragment
@@ -239,9 +241,9 @@ class MyTest {
         assertEquals(View.GONE, rows.rowAt(0).findViewById<View>(R.id.ivAdd1).visibility)
     }
 
-    private inline fun <reified F : Fragment> page(activity: AppCompatActivity): RecyclerView {
+    private inline fun <reified F : Fragment> page(activity: AppCompatActivity, n: Int = 0): RecyclerView {
         idle()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<F>().first().requireView()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<F>()[n].requireView()
             .findViewById<RecyclerView>(R.id.recycler_view)
         TestServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         return list
@@ -254,8 +256,8 @@ class MyTest {
     }
 
     @Test
-    fun decorationsAreBoughtWithCoinsAndWorn() {
-        TestServer.server.fund(token, 150, "123456")
+    fun decorationsAreBoughtWithCoinsAndWornOnTheHomepageAndTheSeat() {
+        TestServer.server.fund(token, 210, "123456")
         menu("我的装扮")
         val dress = opened(MyZhuangBanActivity::class.java)
         val mall = page<ZhuangBanFragment>(dress)
@@ -263,6 +265,8 @@ class MyTest {
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "金币不足" }
         buy(mall, 0)
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
+        buy(page<ZhuangBanFragment>(dress, 6), 0)  // 昵称颜色: 霓虹红
+        TestServer.idleUntil { TestServer.server.coins(token) == 50L }
 
         dress.findViewById<View>(R.id.tv_my_dress).performClick()
         val mine = page<ZhuangBanFragment>(dress)
@@ -270,6 +274,9 @@ class MyTest {
         assertEquals("星光头像框", mine.rowAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         use().performClick()
         TestServer.idleUntil { use().text == "取消装扮" }
+        val colour = page<ZhuangBanFragment>(dress, 6).rowAt(0).findViewById<TextView>(R.id.tv_use)
+        colour.performClick()
+        TestServer.idleUntil { page<ZhuangBanFragment>(dress, 6).rowAt(0).findViewById<TextView>(R.id.tv_use).text == "取消装扮" }
         me.requireView().findViewById<View>(R.id.iv_head).performClick()
         opened(UserHomePageActivity::class.java).findViewById<ImageView>(R.id.svgaImage).waitForPicture(0xFFD54F)
 
@@ -278,6 +285,25 @@ class MyTest {
         assertEquals("星光头像框(7天)", shop.rowAt(0).findViewById<TextView>(R.id.tv_name_period).text.toString())
         buy(shop, 0)
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "金币不足" }
+
+        // on another user's phone, seat 9 shows the frame and the name in the colour; without the frame, none after re-entering
+        val clients = RoomClients()
+        val rid = TestServer.server.addRoom(TestServer.newUser("房主"), "装扮房", null)
+        val viewer = TestServer.newUser("游客")
+        val seat = { room: AdminRoomActivity -> room.findViewById<View>(LiveR.id.mw9) }
+        val seen = clients.enter(viewer, rid)
+        clients.click(clients.enter(token, rid), LiveR.id.mw9, token)
+        TestServer.idleUntil { clients.seatName(seen, LiveR.id.mw9) == "9 小明" }
+        seat(seen).findViewById<ImageView>(LiveR.id.v_txk2).waitForPicture(0xFFD54F)
+        assertEquals(0xFFFF4D6A.toInt(), seat(seen).findViewById<TextView>(LiveR.id.v_username).currentTextColor)
+        clients.signIn(token)
+        use().performClick()
+        TestServer.idleUntil { use().text != "取消装扮" }
+        val again = clients.enter(viewer, rid)
+        assertEquals("9 小明", clients.seatName(again, LiveR.id.mw9))
+        assertFalse(seat(again).findViewById<View>(LiveR.id.v_txk2).isShown)
+        assertEquals(0xFFFF4D6A.toInt(), seat(again).findViewById<TextView>(LiveR.id.v_username).currentTextColor)
+        clients.leave()
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.TestServer
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.rowAt
+import com.bellenor.lib_base.waitForPicture
 import com.bellenor.yiwankaihei.R
 import com.bellenor.yiwankaihei.module_my.homepage.UserHomePageActivity
 import com.bellenor.yiwankaihei.play_along.order.MyOrderActivity
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -211,7 +213,8 @@ class OrderTest {
     }
 
     @Test
-    fun applyingForASkillListsItAsPendingAndAResubmissionKeepsItsData() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the samples are cropped to their views by drawing
+    fun applyingForASkillShowsTheGameSamplesListsItAsPendingAndAResubmissionKeepsItsData() {
         val me = TestServer.newUser("新人")
         signIn(me)
         val prove = open<PlayProveActivity>(Intent())
@@ -220,6 +223,8 @@ class OrderTest {
         val form = open<AuthenticationActivity>(opened())
         val b = form.mDataBinding
         TestServer.idleUntil { b.tvGameName.text.isNotEmpty() }
+        b.ivZhanwei1.waitForPicture(0xEF6C00)  // the game's sample skill and cover pictures
+        b.ivZhanwei2.waitForPicture(0xFFE082)
         b.btnOk.performClick()
         assertEquals("请选择技能等级", toast())
         b.tvGameLever.performClick(); pick("选择等级", 2)
