@@ -274,9 +274,9 @@ class MyTest {
         assertEquals("星光头像框", mine.rowAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         use().performClick()
         TestServer.idleUntil { use().text == "取消装扮" }
-        val colour = page<ZhuangBanFragment>(dress, 6).rowAt(0).findViewById<TextView>(R.id.tv_use)
-        colour.performClick()
-        TestServer.idleUntil { page<ZhuangBanFragment>(dress, 6).rowAt(0).findViewById<TextView>(R.id.tv_use).text == "取消装扮" }
+        val colour = { page<ZhuangBanFragment>(dress, 6).rowAt(0).findViewById<TextView>(R.id.tv_use) }
+        colour().performClick()
+        TestServer.idleUntil { colour().text == "取消装扮" }
         me.requireView().findViewById<View>(R.id.iv_head).performClick()
         opened(UserHomePageActivity::class.java).findViewById<ImageView>(R.id.svgaImage).waitForPicture(0xFFD54F)
 
