@@ -56,9 +56,9 @@ class WeeklyStarListTest {
         val gifts = RoomViewModel()   // as the gift panel sends, without it
         var sent = 0
         gifts.sendGiftResult.observeForever { sent++ }
-        // tens of cakes each, above the odd cake other tests give this week
+        // tens of cakes each and two rings, above the odd cake or box-won ring other tests give this week
         stars.forEachIndexed { i, star -> gifts.send_gift("4", rid, server.uidOf(star), "", "${(4 - i) * 10}", "1") }
-        gifts.send_gift("6", rid, server.uidOf(stars[3]), "", "1", "1")
+        gifts.send_gift("6", rid, server.uidOf(stars[3]), "", "2", "1")
         TestServer.idleUntil { sent == 5 }
 
         val banner = room.findViewById<Banner<*, *>>(R.id.banner2)
@@ -79,7 +79,7 @@ class WeeklyStarListTest {
 
         list.mDataBinding.rvContainer.rowAt(1).performClick()
         TestServer.idleUntil { top()[0] == "明星4" }
-        assertEquals(listOf("明星4", "520", "虚位以待", ""), top().take(4))
+        assertEquals(listOf("明星4", "1040", "虚位以待", ""), top().take(4))
         list.mDataBinding.ivStarList2.performClick()
         TestServer.idleUntil { top()[0] == "虚位以待" }
     }
