@@ -195,7 +195,7 @@ public class ButtonComponent extends ViewComponent {
     public static int parseColor(String value) {
         // Only the length and leading '#' are checked; Color.parseColor throws
         // IllegalArgumentException for a 7- or 9-character value with non-hex digits.
-        if ((value.length() == 7 || value.length() == 9) && value.charAt(0) == '#') {
+        if (value != null && (value.length() == 7 || value.length() == 9) && value.charAt(0) == '#') {
             return Color.parseColor(value);
         }
         return Color.BLACK;
