@@ -32,7 +32,9 @@ public final class DialogComponent extends BaseComponent {
             builder.setMessage(message);
             builder.setCancelable(!cancelable);
             builder.setPositiveButton(confirmText, new ConfirmListener(loadingView, this));
-            builder.setNegativeButton(cancelText, new CancelListener(loadingView, this));
+            if (cancelable) {
+                builder.setNegativeButton(cancelText, new CancelListener(loadingView, this));
+            }
             AlertDialog dialog = builder.create();
             dialog.show();
         } else {
