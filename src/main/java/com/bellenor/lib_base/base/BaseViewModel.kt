@@ -11,6 +11,7 @@ import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_base.model.ConfigBean
 import com.bellenor.lib_base.model.UserBean
 import com.bellenor.lib_base.util.showToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -42,6 +43,7 @@ open class BaseViewModel : ViewModel() {
         try {
             block()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             showToast(if (e is ApiException) e.message.orEmpty() else "网络请求失败")
             error_2.value = e
         } finally {
