@@ -21,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
+import java.io.IOException
 
 @Route(path = "/lib/jubao")
 class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBinding>() {
@@ -117,31 +118,44 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
 
     private fun uploadFile() {
         //获取图片资源
-        val parts = ArrayList<MultipartBody.Part>()
-        for (i in tempList.indices) {
-            // Luban's get() compresses on the calling thread and returns one file per loaded path,
-            // hence [0].
-            val file = Luban.with(this).load(imageListAll1[i].image.path)
-                .get()[0]
-            val requestBody = RequestBody.create(
-                "multipart/form-data".toMediaTypeOrNull(),
-                file
-            )
-            val part = MultipartBody.Part.createFormData(
-                "file[]",
-                file.name,
-                requestBody
-            )
-            parts.add(part)
-        }
-
+        val paths = tempList.indices.map { imageListAll1[it].image.path }
         // With no photos the report is sent at once, without an upload or an image field.
-        if (parts.size != 0) {
-            showLoading()
-            viewModel.uploadImages(parts)
-        } else {
+        if (paths.isEmpty()) {
             setFaBu(null)
+            return
         }
+        Thread {
+            val parts = ArrayList<MultipartBody.Part>()
+            try {
+                for (path in paths) {
+                    // Luban's get() compresses on the calling thread and returns one file per loaded path,
+                    // hence [0].
+                    val file = Luban.with(this).load(path)
+                        .get()[0]
+                    val requestBody = RequestBody.create(
+                        "multipart/form-data".toMediaTypeOrNull(),
+                        file
+                    )
+                    val part = MultipartBody.Part.createFormData(
+                        "file[]",
+                        file.name,
+                        requestBody
+                    )
+                    parts.add(part)
+                }
+            } catch (e: IOException) {
+                runOnUiThread {
+                    if (!isFinishing && !isDestroyed) showToast("图片处理失败")
+                }
+                return@Thread
+            }
+
+            runOnUiThread {
+                if (isFinishing || isDestroyed) return@runOnUiThread
+                showLoading()
+                viewModel.uploadImages(parts)
+            }
+        }.start()
     }
 
     private fun setFaBu(urls: List<String>?) {
