@@ -317,7 +317,8 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         dy_more_image.setOnClickListener {
             // The post's owner is offered delete; everyone else is offered report. Both use the
             // same dialog layout with a different confirm label.
-            if (viewModel.dynamicData.value!!.uid.toString() == UserManager.getUser().uid.toString()) {
+            val dynamic = viewModel.dynamicData.value ?: return@setOnClickListener
+            if (dynamic.uid.toString() == UserManager.getUser().uid.toString()) {
                 val build =
                     CustomDialog.build(this, R.layout.dialog_dongtai, object : OnBindView {
                         override fun onBind(dialog: CustomDialog?, v: View?) {
