@@ -38,7 +38,7 @@ public class ApplyBAdapter extends BaseQuickAdapter<ApplyBean, BaseViewHolder> {
     protected void convert(final BaseViewHolder holder, final ApplyBean bean) {
         holder.setText(R.id.tv_title, bean.getNick_name());
         // A special_uid of "0" or empty means there is none, so the plain uid is shown instead.
-        if (bean.getSpecial_uid().equals("0") || TextUtils.isEmpty(bean.getSpecial_uid())) {
+        if (TextUtils.isEmpty(bean.getSpecial_uid()) || bean.getSpecial_uid().equals("0")) {
             holder.setText(R.id.tv_user_id, "" + bean.getUid());
         } else {
             holder.setText(R.id.tv_user_id, "" + bean.getSpecial_uid());
