@@ -29,22 +29,30 @@ public class ShouQiBangAdapter2 extends BaseQuickAdapter<ShouQiBangBean, BaseVie
                 .setText(R.id.tv_user_name, item.getNick_name())
                 .setText(R.id.tv_time, TimeUtil.chatTimee2(item.getAdd_time()));
 
-        // With an empty URL no request is made, so the placeholder is not applied either.
+        // With an empty URL the placeholder image is loaded in place of the gift image.
         if (!TextUtils.isEmpty(item.getBase_image())) {
             Glide.with(mContext)
                     .load(item.getBase_image())
                     .placeholder(R.mipmap.no_tu)
                     .into((ImageView) helper.getView(R.id.civ_gift));
 
+        } else {
+            Glide.with(mContext)
+                    .load(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.civ_gift));
         }
-        // The same rule applies here: an empty head URL starts no load and leaves the view as it
-        // is.
+        // The same rule applies here: an empty head URL loads the placeholder image into the
+        // view.
         if (!TextUtils.isEmpty(item.getHead_pic())) {
             Glide.with(mContext)
                     .load(item.getHead_pic())
                     .placeholder(R.mipmap.no_tu)
                     .into((ImageView) helper.getView(R.id.civ_head));
 
+        } else {
+            Glide.with(mContext)
+                    .load(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.civ_head));
         }
 
     }
