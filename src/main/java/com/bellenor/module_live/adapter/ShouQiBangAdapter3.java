@@ -29,22 +29,32 @@ public class ShouQiBangAdapter3 extends BaseQuickAdapter<ShouQiBangBean, BaseVie
                 .setText(R.id.tv_user_name, item.getNick_name())
                 .setText(R.id.tv_time, TimeUtil.chatTimee2(item.getAdd_time()));
 
-        // With an empty URL no request is made, so the placeholder is not applied either.
+        // With an empty URL a null model is loaded, so the placeholder replaces any earlier image.
         if (!TextUtils.isEmpty(item.getBase_image())) {
             Glide.with(mContext)
                     .load(item.getBase_image())
                     .placeholder(R.mipmap.no_tu)
                     .into((ImageView) helper.getView(R.id.civ_gift));
 
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .placeholder(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.civ_gift));
         }
-        // The same rule applies here: an empty head URL starts no load and leaves the view as it
-        // is.
+        // The same rule applies here: an empty head URL loads a null model and shows the
+        // placeholder.
         if (!TextUtils.isEmpty(item.getHead_pic())) {
             Glide.with(mContext)
                     .load(item.getHead_pic())
                     .placeholder(R.mipmap.no_tu)
                     .into((ImageView) helper.getView(R.id.civ_head));
 
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .placeholder(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.civ_head));
         }
 
     }
