@@ -290,7 +290,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
     private void showShouHuList() {
 
 
-        if (giftListBean.getGift_list() == null) giftListBean.setGift_list(new ArrayList<>());
+        if (giftListBean.getSh_gift_data() == null) giftListBean.setSh_gift_data(new ArrayList<>());
         List<GiftsBean> mArrayList = giftListBean.getSh_gift_data();
 
         for (GiftsBean item : mArrayList) {
@@ -348,7 +348,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
 
     private void showLiHeHuList() {
 
-        if (giftListBean.getGift_list() == null) giftListBean.setGift_list(new ArrayList<>());
+        if (giftListBean.getLi_he_gift_list() == null) giftListBean.setLi_he_gift_list(new ArrayList<>());
         List<GiftsBean> mArrayList = giftListBean.getLi_he_gift_list();
 
         for (GiftsBean item : mArrayList) {
@@ -477,6 +477,12 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
     public void getGiftListPopData2(MyGiftBean myGiftBean) {
         // Replaces the pack list. The rebuild happens only when type 1 is active.
         giftListBean.setUser_pack_gift_list(myGiftBean.getUser_pack_gift_list());
+        List<UserPackBean> packs = myGiftBean.getUser_pack_gift_list();
+        // A pick whose index no longer holds the picked gid is dropped.
+        if (mCurrentGiftType == 1 && mPosition >= 0 && (packs == null || mPosition >= packs.size() || !mId.equals(packs.get(mPosition).getGid()))) {
+            zengsong.setEnabled(false);
+            mPosition = -1;
+        }
         showBeibaoList();
     }
 
@@ -1049,7 +1055,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
             public void onClick(View view) {
                 // Emptiness is checked before the same-tab guard, so an empty pack always shows
                 // the toast.
-                if (giftListBean == null || giftListBean.getUser_pack_gift_list().size() == 0) {
+                if (giftListBean == null || giftListBean.getUser_pack_gift_list() == null || giftListBean.getUser_pack_gift_list().size() == 0) {
                     ToastUtil.showToast(context, "我的背包空空如也~");
                     return;
                 }
