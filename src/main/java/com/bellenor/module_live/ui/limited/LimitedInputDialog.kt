@@ -23,6 +23,7 @@ class LimitedInputDialog(
 
     lateinit var binding: DialogLimitedInputBinding
     private var isBuySuccess = 0
+    private var isBuyPending = false
     /**
      * This is the total sent to pay_decorate, built with Double.toString: price "10" gives "10.0",
      * and 3 units give "30.0".
@@ -64,7 +65,7 @@ class LimitedInputDialog(
         binding.ivPlus.setOnClickListener {
             // For example, editNum "2" with ticket_num 5 and price "10" gives 3, "15张" and
             // "30.0金币".
-            val num = binding.editNum.text.toString().toInt() + 1
+            val num = (binding.editNum.text.toString().toIntOrNull() ?: 0) + 1
             zongPrice = (decorateItem.price.toDouble() * num.toDouble()).toString()
             binding.tvDay.text = (num * decorateItem.ticket_num).toString() + "张"
             binding.tvPrice.text =
@@ -104,6 +105,7 @@ class LimitedInputDialog(
                     // Resetting to "1" re-enters this watcher, which recalculates for one unit.
                     if (num <= 0) {
                         binding.editNum.setText("1")
+                        return
                     }
                     zongPrice = (decorateItem.price.toDouble() * s.toString().toInt()).toString()
                     binding.tvDay.text = (s.toString().toInt() * decorateItem.ticket_num).toString() + "张"
@@ -113,7 +115,31 @@ class LimitedInputDialog(
             }
         })
 
+        // Bound to the activity's lifecycle, so it keeps receiving updates after this dialog
+        // is dismissed.
+        context.viewModel.decorateBuy.observe(context) {
+            if (!isBuyPending) return@observe
+            isBuyPending = false
+            // Refreshes the balance so the ticket count shown in LimitedAttireDialog updates.
+            context.viewModel.getMoneyData()
+            // Both branches show the success panel with the granted ticket_num; only the flag
+            // alternates between 0 and 1.
+            if (isBuySuccess == 1) {
+                binding.llInput.visibility = View.GONE
+                binding.llSuccess.visibility = View.VISIBLE
+                binding.tvNum2.text = "获赠门票x" + it.ticket_num.toString()
+
+                isBuySuccess = 0
+            } else {
+                binding.llInput.visibility = View.GONE
+                binding.llSuccess.visibility = View.VISIBLE
+                binding.tvNum2.text = "获赠门票x" + it.ticket_num.toString()
+
+                isBuySuccess = 1
+            }
+        }
         binding.tvConfirm.setOnClickListener {
+            isBuyPending = true
             // The arguments are did, day, the computed total and the raw quantity text.
             context.viewModel.pay_decorate(
                 decorateItem.did.toString(),
@@ -121,27 +147,6 @@ class LimitedInputDialog(
                 zongPrice,
                 binding.editNum.text.toString()
             )
-            // Bound to the activity's lifecycle, so it keeps receiving updates after this dialog
-            // is dismissed.
-            context.viewModel.decorateBuy.observe(context) {
-                // Refreshes the balance so the ticket count shown in LimitedAttireDialog updates.
-                context.viewModel.getMoneyData()
-                // Both branches show the success panel with the granted ticket_num; only the flag
-                // alternates between 0 and 1.
-                if (isBuySuccess == 1) {
-                    binding.llInput.visibility = View.GONE
-                    binding.llSuccess.visibility = View.VISIBLE
-                    binding.tvNum2.text = "获赠门票x" + it.ticket_num.toString()
-
-                    isBuySuccess = 0
-                } else {
-                    binding.llInput.visibility = View.GONE
-                    binding.llSuccess.visibility = View.VISIBLE
-                    binding.tvNum2.text = "获赠门票x" + it.ticket_num.toString()
-
-                    isBuySuccess = 1
-                }
-            }
         }
         binding.tvCancel.setOnClickListener {
             this.dismiss()
