@@ -13,9 +13,11 @@ import com.bellenor.module_live.databinding.ActivityPkrecordBinding
  */
 class PKRecordActivity : BaseDataBindingActivity<PKViewModel, ActivityPkrecordBinding>() {
     var page = 1
+    private var pageLoaded = true
     override fun startObserve() {
         viewModel.apply {
             pkRecord.observe(this@PKRecordActivity, Observer {
+                pageLoaded = true
                 // Page 1 replaces the list; later pages append to it.
                 if(page==1){
                     pkRecordAdapter.setNewData(it)
@@ -26,6 +28,10 @@ class PKRecordActivity : BaseDataBindingActivity<PKViewModel, ActivityPkrecordBi
             })
             // Stops both the refresh and the load-more spinners whichever one started the request.
             finally_2.observe(this@PKRecordActivity, Observer {
+                if (!pageLoaded) {
+                    page--
+                    pageLoaded = true
+                }
                 mDataBinding.smart.finishLoadMore()
                 mDataBinding.smart.finishRefresh()
             })
@@ -54,12 +60,14 @@ class PKRecordActivity : BaseDataBindingActivity<PKViewModel, ActivityPkrecordBi
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the next result appends.
                 page++
+                pageLoaded = false
                 viewModel.get_room_pk_list(intent.getStringExtra("rid").toString(),page.toString())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the next result replace the list.
                 page=1
+                pageLoaded = true
                 viewModel.get_room_pk_list(intent.getStringExtra("rid").toString(),page.toString())
             }
 
