@@ -68,6 +68,7 @@ class WeeklyStarListActivity :
         mDataBinding.tvRankNickName1.setText("虚位以待")
         mDataBinding.tvCharmValue1.setText("")
         mDataBinding.heard1.setImageResource(R.mipmap.ic_launcher_app)
+        mDataBinding.heard1.setOnClickListener(null)
       }
 
       // Second place
@@ -91,6 +92,7 @@ class WeeklyStarListActivity :
         mDataBinding.tvRankNickName2.setText("虚位以待")
         mDataBinding.tvCharmValue2.setText("")
         mDataBinding.heard2.setImageResource(R.mipmap.ic_launcher_app)
+        mDataBinding.heard2.setOnClickListener(null)
       }
 
       // Third place
@@ -114,6 +116,7 @@ class WeeklyStarListActivity :
         mDataBinding.tvRankNickName3.setText("虚位以待")
         mDataBinding.tvCharmValue3.setText("")
         mDataBinding.heard3.setImageResource(R.mipmap.ic_launcher_app)
+        mDataBinding.heard3.setOnClickListener(null)
       }
 
       // The full list, top three included, also goes to the lower list.
