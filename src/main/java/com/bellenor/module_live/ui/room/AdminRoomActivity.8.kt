@@ -267,21 +267,20 @@ class AdminRoomActivity :
 
         }
 
-        if (ClickUtil.canClick()) {
-            //踢出房间
-            llDialogTichu.setOnClickListener {
+        //踢出房间
+        llDialogTichu.setOnClickListener {
+            if (!ClickUtil.canClick()) return@setOnClickListener
 
-                MaterialDialog.Builder(this)
-                    .title("确定要把Ta踢出房间么？")
-                    .content("")
-                    .onPositive { dialog, which ->
-                        editTichu(otherUser.uid.toString())
-                        roomDialog.dismiss()
-                    }
-                    .positiveText("确认")
-                    .negativeText("取消")
-                    .show()
-            }
+            MaterialDialog.Builder(this)
+                .title("确定要把Ta踢出房间么？")
+                .content("")
+                .onPositive { dialog, which ->
+                    editTichu(otherUser.uid.toString())
+                    roomDialog.dismiss()
+                }
+                .positiveText("确认")
+                .negativeText("取消")
+                .show()
         }
 
         tvDialogJinMai.setOnClickListener {
@@ -333,7 +332,7 @@ class AdminRoomActivity :
         }
         //关注或取消关注
         lltvCancelFollow.setOnClickListener {
-            if (otherUser.is_follow != 1) {
+            if (otherUser.is_follow == 1) {
                 viewModel.cancelFollowData(otherUser.uid.toString())
             } else {
                 viewModel.followData(otherUser.uid.toString())
