@@ -220,7 +220,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             speakers: Array<out AudioVolumeInfo>?,
             totalVolume: Int
         ) {
-            speakers?.apply {
+            runOnUiThread { speakers?.apply {
                 for (i in speakers.indices) {
                     // Only speakers with a volume above zero light up their seat ring. Silent
                     // entries are skipped.
@@ -256,7 +256,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                         }
                     }
                 }
-            }
+            } }
         }
 
         override fun onAudioMixingPositionChanged(position: Long) {
