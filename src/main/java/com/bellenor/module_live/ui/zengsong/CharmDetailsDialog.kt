@@ -19,6 +19,7 @@ import com.bellenor.module_live.ui.room.AdminRoomActivity
 class CharmDetailsDialog(context: Context, private val uid: String) : Dialog(context) {
 
     private val adapter = CharmDetailsAdapter()
+    private val hostContext: Context = context
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -34,7 +35,7 @@ class CharmDetailsDialog(context: Context, private val uid: String) : Dialog(con
 
     override fun show() {
         super.show()
-        val activity = context as AdminRoomActivity
+        val activity = hostContext as AdminRoomActivity
         activity.viewModel.launchUI {
             adapter.setNewData(LiveRepository().get_room_send_gift_list(activity.getRid(), uid, "1").data)
         }
