@@ -41,6 +41,7 @@ public class KeybordWindow extends PopupWindow {
 
         editMessage = mMenuView.findViewById(R.id.editMessage);
         editMessage.setText(text_weiba + " ");
+        editMessage.setSelection(editMessage.getText().length());
 
         btn_ok = mMenuView.findViewById(R.id.btn_ok);
 
