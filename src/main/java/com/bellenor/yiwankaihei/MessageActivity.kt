@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -30,6 +31,8 @@ import com.bellenor.yiwankaihei.view.PublicChatRobDialog
  * pinned-entry updates from the second.
  */
 class MessageActivity : BaseDataBindingActivity<MessageViewModel, ViewDataBinding>() {
+
+    private var msgListener: V2TIMAdvancedMsgListener? = null
 
     override fun startObserve() {
         viewModel.hallInfoTop.observe(this, Observer {
@@ -161,19 +164,30 @@ class MessageActivity : BaseDataBindingActivity<MessageViewModel, ViewDataBindin
                 // ChatHallInfo JSON, which drives the header via hallInfoTop. Messages from other
                 // groups are only logged.
                 if(groupID=="88888888"){
-                  val bean=  Gson().fromJson<ChatHallInfo>(
-                        msg.textElem.text.toString(),
+                  val text = msg.textElem?.text ?: return
+                  val bean=  try {
+                      Gson().fromJson<ChatHallInfo>(
+                        text,
                         ChatHallInfo::class.java
                     )
-                    viewModel.hallInfoTop.value = bean
+                  } catch (e: JsonSyntaxException) {
+                      return
+                  }
+                    if (bean != null) viewModel.hallInfoTop.value = bean
                 }
             }
 
-        })
+        }.also { msgListener = it })
 
     }
 
 
     override fun initView() {
+    }
+
+    override fun onDestroy() {
+        msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        msgListener = null
+        super.onDestroy()
     }
 }
