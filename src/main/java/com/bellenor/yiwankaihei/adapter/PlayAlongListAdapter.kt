@@ -83,7 +83,8 @@ class PlayAlongListAdapter : BaseQuickAdapter<PlayListBean, BaseViewHolder>(R.la
                 mHasFinishTimer = false
                 MediaManager.playSoundAsync(item.sound, null, MediaManager.MediaPlayerLoadCallback {
                     item.isPlay = true
-                    helper.setImageResource(R.id.iv_play_audio, R.mipmap.stop_along_audio)
+                    item.currentTime = "" + item.sound_duration
+                    notifyPlayState(item)
                     it.start()
                     // 按语音时长创建倒计时
                     mSingleCountDownTimer = object : CountDownTimer(item.sound_duration * 1000L, 1000) {
@@ -91,24 +92,23 @@ class PlayAlongListAdapter : BaseQuickAdapter<PlayListBean, BaseViewHolder>(R.la
                             val s: Long = millisUntilFinished / 1000
                             item.currentTime = "" + s.toInt()
                             LogUtils.d("====倒计时", "${s}s")
-                            helper.setText(R.id.tv_duration,"${s}s")
-                            // helper.position is read from the holder captured at bind time, so
-                            // the refresh follows whatever row that holder shows now.
-                            notifyItemChanged(helper.position, "text_timer")
+                            // The row is looked up by its item, so the refresh reaches whichever
+                            // holder shows that item now.
+                            notifyPlayState(item)
                         }
 
                         override fun onFinish() {
-                            helper.setText(R.id.tv_duration,"${item.sound_duration}s")
-                            helper.setImageResource(R.id.iv_play_audio, R.mipmap.play_along_audio)
                             MediaManager.pause()
                             MediaManager.release()
                             item.isPlay = false
-                            notifyItemChanged(helper.position, "text_timer")
+                            notifyPlayState(item)
                             mHasFinishTimer = true
                         }
                     }.start()
                 })
             } else {
+                mSingleCountDownTimer?.cancel()
+                mHasFinishTimer = true
                 item.isPlay = false
                 helper.setImageResource(R.id.iv_play_audio, R.mipmap.play_along_audio)
                 helper.setText(R.id.tv_duration, "${item.sound_duration}")
@@ -118,9 +118,15 @@ class PlayAlongListAdapter : BaseQuickAdapter<PlayListBean, BaseViewHolder>(R.la
         }
     }
 
+    private fun notifyPlayState(item: PlayListBean) {
+        val index = data.indexOf(item)
+        if (index >= 0) {
+            notifyItemChanged(index, "text_stop_timer")
+        }
+    }
+
     /**
-     * An empty payload list means a full rebind. Otherwise only the first payload is checked, and
-     * "text_timer" needs nothing beyond what onTick already set.
+     * An empty payload list means a full rebind. Otherwise only the first payload is checked.
      */
     override fun convertPayloads(helper: BaseViewHolder, item: PlayListBean, payloads: MutableList<Any>) {
         super.convertPayloads(helper, item, payloads)
@@ -138,6 +144,7 @@ class PlayAlongListAdapter : BaseQuickAdapter<PlayListBean, BaseViewHolder>(R.la
                     val currentTime = item.currentTime
                     if (item.isPlay) {
                         helper.setText(R.id.tv_duration, "${item.currentTime}s")
+                        helper.setImageResource(R.id.iv_play_audio, R.mipmap.stop_along_audio)
                         LogUtils.d("==停止==倒计时更新======",""+currentTime)
                     } else {
                         helper.setText(R.id.tv_duration, "${item.sound_duration}")
