@@ -42,11 +42,10 @@ class ForgetActivity : BaseDataBindingActivity<ForgotViewModel, ViewDataBinding>
     override fun initView() {
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Cancelling stops ticks from touching views after the activity stops. onFinish does not
-        // run after cancel, so sendCodeClick is not reset here.
+    override fun onDestroy() {
+        // Cancelling stops ticks from touching views after the activity is destroyed.
         timer?.cancel()
+        super.onDestroy()
     }
 
     override fun startObserve() {
