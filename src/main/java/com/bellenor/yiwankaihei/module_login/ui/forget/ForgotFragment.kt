@@ -33,7 +33,12 @@ class ForgotFragment : BaseDataBindingFragment<ForgotViewModel, ViewDataBinding>
 
     override fun onStop() {
         super.onStop()
-        timer?.cancel()
+        timer?.let {
+            it.cancel()
+            requireView().findViewById<TextView>(R.id.send_code).text = "重新发送"
+            viewModel.sendCodeClick.postValue(true)
+        }
+        timer = null
     }
 
     override fun initView() {
