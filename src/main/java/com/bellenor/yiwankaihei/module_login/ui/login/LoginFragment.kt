@@ -49,6 +49,7 @@ class LoginFragment() : BaseDataBindingFragment<LoginViewModel, ViewDataBinding>
         timer?.let {
             it.cancel()
             timer = null
+            viewModel.sendCodeClick.postValue(true)
         }
     }
 
@@ -103,12 +104,14 @@ class LoginFragment() : BaseDataBindingFragment<LoginViewModel, ViewDataBinding>
         if ((activity?.intent?.getIntExtra("sign", 0) ?: 0) ==1) {
             tv_forget.postDelayed(
                 {
-                    MessageDialog.show(
-                        activity as AppCompatActivity,
-                        "下线通知",
-                        "您的账号在别的设备登录，您已被迫下线",
-                        "确定"
-                    )
+                    (activity as? AppCompatActivity)?.let {
+                        MessageDialog.show(
+                            it,
+                            "下线通知",
+                            "您的账号在别的设备登录，您已被迫下线",
+                            "确定"
+                        )
+                    }
                 },
                 2000L
             )
