@@ -1,6 +1,7 @@
 package com.bellenor.yiwankaihei.module_login.ui.regist
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,6 +23,11 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
 
     private var timer: CountDownTimer? = null
 
+    // Elapsed-realtime moment the current countdown ends; 0 when no countdown is pending.
+    private var codeEndAt = 0L
+
+    private var resumeTimer = false
+
 
     /**
      * Stops the countdown so onTick and onFinish no longer touch the view after the fragment
@@ -31,6 +37,15 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
         super.onStop()
         if (timer != null) {
             timer!!.cancel()
+            resumeTimer = codeEndAt > 0
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (resumeTimer) {
+            resumeTimer = false
+            showCode()
         }
     }
     override fun startObserve() {
@@ -41,6 +56,7 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
 
         // Each new sendCode value starts a fresh 60-second countdown on the send button.
         viewModel.sendCode.observe(requireActivity(), {
+            codeEndAt = SystemClock.elapsedRealtime() + 60 * 1000L
             showCode()
         })
         // Re-enables sending so the user can ask for a new code after an error.
@@ -99,9 +115,9 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
 
 
     private fun showCode() {
-        // Runs 60 s, ticking every 1 s. The label shows whole seconds left, e.g. 59400 ms gives
-        // "59s".
-        timer = object : CountDownTimer(60 * 1000L, 1000L) {
+        // Runs until codeEndAt (60 s after the request), ticking every 1 s. The label shows whole
+        // seconds left, e.g. 59400 ms gives "59s".
+        timer = object : CountDownTimer(codeEndAt - SystemClock.elapsedRealtime(), 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 try {
                     requireView().findViewById<TextView>(R.id.send_code).text =
@@ -115,6 +131,7 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
             // When the countdown ends, the label returns to "resend" and a new code request is
             // allowed.
             override fun onFinish() {
+                codeEndAt = 0L
                 requireView().findViewById<TextView>(R.id.send_code).text = "重新发送"
                 viewModel.sendCodeClick.postValue(true)
             }
