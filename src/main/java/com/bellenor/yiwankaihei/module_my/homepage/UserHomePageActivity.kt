@@ -335,7 +335,7 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel, Acti
             FullScreenUtil.showFullScreenDialog(this, 0, arrayListOf(viewModel.userData.value?.head_pic))
         }
         mDataBinding.qmuiTaRoom.setOnClickListener {
-            viewModel.enterRoom(viewModel.userData.value!!.user_room_rid,"",this)
+            viewModel.userData.value?.let { viewModel.enterRoom(it.user_room_rid,"",this) }
         }
         userPlayAlongAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this@UserHomePageActivity, MyOrderDetailsActivity::class.java)
