@@ -111,7 +111,7 @@ class IncreaseActivity : BaseDataBindingActivity<JinBiViewModel, ActivityIncreas
                 return@setOnClickListener
             }
             // Any all-zero entry such as "0" or "000" parses to 0 and stops here.
-            if (selectCoin.toInt()<=0){
+            if (selectCoin.toBigInteger().signum()<=0){
                 "转增金额不能为0".showToast()
                 return@setOnClickListener
             }
