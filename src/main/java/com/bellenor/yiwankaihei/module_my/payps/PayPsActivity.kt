@@ -24,12 +24,14 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
 
 
     private var timer: CountDownTimer? = null
+    private var timeLeft = 0L
 
     private fun showCode() {
-        // Runs 60 seconds and ticks every second. Each new send replaces the reference, and onStop
-        // cancels only the latest timer.
-        timer = object : CountDownTimer(60000, 1000) {
+        // Runs 60 seconds, or the time left when the screen comes back, and ticks every second.
+        // Each new send replaces the reference, and onStop cancels only the latest timer.
+        timer = object : CountDownTimer(if (timeLeft > 0) timeLeft else 60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                timeLeft = millisUntilFinished
                 try {
                     // Integer division truncates, so 59,400 ms left shows "59s".
                     val sec = (millisUntilFinished / 1000).toInt()
@@ -42,6 +44,7 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
             // Re-enabling sendCodeClick lets verification() accept another send. Until then it
             // returns early.
             override fun onFinish() {
+                timeLeft = 0
                 this@PayPsActivity.findViewById<TextView>(R.id.coadsend).setText("重新发送")
                 viewModel.sendCodeClick.postValue(true)
             }
@@ -57,6 +60,13 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
         super.onStop()
         if (timer != null) {
             timer!!.cancel()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (timeLeft > 0) {
+            showCode()
         }
     }
 
