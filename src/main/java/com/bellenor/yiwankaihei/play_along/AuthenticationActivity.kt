@@ -221,7 +221,6 @@ class AuthenticationActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
                 if (url3.isNotEmpty()) {
                     if (!MediaManager.isPlaying()) {
                         MediaManager.pause()
-                        MediaManager.playSoundAsync(url3, null) { it.start() }
                         MediaManager.playSoundAsync(url3, {
                             MediaManager.pause()
                             MediaManager.release()
@@ -236,7 +235,6 @@ class AuthenticationActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
             } else {
                 if (!MediaManager.isPlaying()) {
                     MediaManager.pause()
-                    MediaManager.playSoundAsync(filePath, null) { it.start() }
                     MediaManager.playSoundAsync(filePath, {
                         MediaManager.pause()
                         MediaManager.release()
