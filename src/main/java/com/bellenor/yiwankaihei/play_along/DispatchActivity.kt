@@ -127,6 +127,10 @@ class DispatchActivity : BaseDataBindingActivity<PlayAlongViewModel, ActivityDis
         val selectPickerDialog = SelectPickerDialog(this@DispatchActivity, selectList, "选择游戏")
         selectPickerDialog.setOnReturnWheelSelectPosition { position, content ->
             mDataBinding.tvGameName.text = selectList[position]
+            if (gid != it[position].gid) {
+                selectDengjiID = ""
+                mDataBinding.tvGameLever.text = ""
+            }
             gid = it[position].gid
             selectPickerDialog.dismiss()
 
