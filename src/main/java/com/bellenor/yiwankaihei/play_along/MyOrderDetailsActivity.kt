@@ -153,8 +153,10 @@ class MyOrderDetailsActivity : BaseDataBindingActivity<PlayAlongViewModel, Activ
     override fun initEvent() {
         mDataBinding.qmuiHead.setOnClickListener {
             // Play detail is loaded only in ordering mode, so in the other modes this value is
-            // null and the tap throws.
-            ARouter.getInstance().build("/my/homepage").withString("from_id", viewModel.playDetailData.value!!.uid).navigation()
+            // null and the tap does nothing.
+            viewModel.playDetailData.value?.let {
+                ARouter.getInstance().build("/my/homepage").withString("from_id", it.uid).navigation()
+            }
         }
         mDataBinding.tvContact.setOnClickListener {
             // Does nothing until order info has loaded.
