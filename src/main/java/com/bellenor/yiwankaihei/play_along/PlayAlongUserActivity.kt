@@ -36,12 +36,14 @@ class PlayAlongUserActivity :
                 // Moves before the request so getMap asks for the next page and the observer
                 // appends instead of replacing.
                 page += 1
+                loadMorePending = true
                 viewModel.get_player_list(getMap())
 
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                loadMorePending = false
                 viewModel.get_player_list(getMap())
             }
         })
@@ -61,6 +63,9 @@ class PlayAlongUserActivity :
      * reads it.
      */
     var page = 1
+
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
     private fun getMap(): MutableMap<String, String> {
         val map = mutableMapOf<String, String>()
         // A missing gid becomes the text "null" via toString(), not an empty value.
@@ -72,6 +77,7 @@ class PlayAlongUserActivity :
 
     override fun startObserve() {
         viewModel.playListData.observe(this, {
+            loadMorePending = false
             if (page == 1) {
                 playAlongListAdapter.setNewData(it)
             } else {
@@ -81,6 +87,10 @@ class PlayAlongUserActivity :
         })
         // Request finished: stop the refresh / load-more indicators
         viewModel.finally_2.observe(this,{
+            if (loadMorePending) {
+                page -= 1
+                loadMorePending = false
+            }
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
         })
