@@ -139,6 +139,10 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
             if (findViewById<CheckBox>(R.id.checkbox).isChecked) {
                 val name = findViewById<EditText>(R.id.editName).text.toString()
                 val idCard = findViewById<EditText>(R.id.editNumber).text.toString()
+                if (TextUtils.isEmpty(pic1) || TextUtils.isEmpty(pic2)) {
+                    showToast("请选择身份证正反面照片")
+                    return@setOnClickListener
+                }
                 uploadFile()
             } else {
                 showToast("请先同意人脸识别协议")
