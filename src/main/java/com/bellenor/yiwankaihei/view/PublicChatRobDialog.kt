@@ -43,9 +43,10 @@ class PublicChatRobDialog(context: MessageActivity) : Dialog(context) {
         })
         binding.btnOk.setOnClickListener {
             // An empty amount falls back to the hall price, which requires chatHallInfo to have
-            // loaded already; otherwise !! throws.
+            // loaded already; otherwise the click is ignored.
             if (binding.etGlod.text.isEmpty()) {
-                messageActivity.viewModel.user_chat_hall_top((messageActivity.viewModel as MessageViewModel).chatHallInfo.value?.price!!, binding.etContent.text.toString())
+                val price = (messageActivity.viewModel as MessageViewModel).chatHallInfo.value?.price ?: return@setOnClickListener
+                messageActivity.viewModel.user_chat_hall_top(price, binding.etContent.text.toString())
             } else {
                 messageActivity.viewModel.user_chat_hall_top(binding.etGlod.text.toString(), binding.etContent.text.toString())
             }
