@@ -49,12 +49,15 @@ object FullScreenUtil2 {
         // The counter is 1-based: pos 2 in a five-item list shows "3/5".
         imgNumIv.setText((pos + 1).toString() + "/" + imgList.size)
         imgDownIv.setOnClickListener { view ->
-            imgList.removeAt(pos)
-            // A new adapter makes the pager pick up the shorter list. Staying at pos brings the
+            val current = imgVp.currentItem
+            // Once the last image is gone there is nothing left to delete.
+            if (current >= imgList.size) return@setOnClickListener
+            imgList.removeAt(current)
+            // A new adapter makes the pager pick up the shorter list. Staying at the same index brings the
             // next image into view, or the previous one if the last image was removed.
             imgVp.adapter = ImgVPAdapter2(context, imgList)
-            imgVp.setCurrentItem(pos)
-            imgNumIv.setText( (pos + 1).toString() + "/" + imgList.size)
+            imgVp.setCurrentItem(current)
+            imgNumIv.setText( (imgVp.currentItem + 1).toString() + "/" + imgList.size)
         }
         imgVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
@@ -67,8 +70,6 @@ object FullScreenUtil2 {
 
             override fun onPageSelected(position: Int) {
                 imgNumIv.setText((position + 1).toString() + "/" + imgList.size)
-                imgDownIv.setOnClickListener { view ->
-                }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
