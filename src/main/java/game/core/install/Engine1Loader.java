@@ -193,6 +193,7 @@ public class Engine1Loader implements EngineInstaller {
         CoreInfo coreInfo = new CoreInfo();
         coreInfo.version = cfgVersion;
         coreInfo.md5 = fNameMd5Zip;
+        coreInfo.url = url;
         CoreFileUtils.ensureDir(coreDir);
         CoreFileUtils.ensureDir(cacheDir);
         DownloadRequest req = new DownloadRequest();
