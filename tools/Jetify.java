@@ -26,7 +26,15 @@ public class Jetify {
         PREFIXES.put("android/support/v7/widget/GridLayoutManager", "androidx/recyclerview/widget/GridLayoutManager");
         PREFIXES.put("android/support/v7/widget/", "androidx/appcompat/widget/");
         PREFIXES.put("android/support/v4/view/", "androidx/core/view/");
-        PREFIXES.put("android/support/v4/util/", "androidx/collection/");
+        PREFIXES.put("android/support/v4/util/ArrayMap", "androidx/collection/ArrayMap");
+        PREFIXES.put("android/support/v4/util/ArraySet", "androidx/collection/ArraySet");
+        PREFIXES.put("android/support/v4/util/CircularArray", "androidx/collection/CircularArray");
+        PREFIXES.put("android/support/v4/util/CircularIntArray", "androidx/collection/CircularIntArray");
+        PREFIXES.put("android/support/v4/util/LongSparseArray", "androidx/collection/LongSparseArray");
+        PREFIXES.put("android/support/v4/util/LruCache", "androidx/collection/LruCache");
+        PREFIXES.put("android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap");
+        PREFIXES.put("android/support/v4/util/SparseArrayCompat", "androidx/collection/SparseArrayCompat");
+        PREFIXES.put("android/support/v4/util/", "androidx/core/util/");
         PREFIXES.put("android/support/v4/content/", "androidx/core/content/");
         PREFIXES.put("android/support/v4/graphics/", "androidx/core/graphics/");
     }
