@@ -180,10 +180,10 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
     }
 
     /**
-     * Cancelling here stops ticks from writing to views after the screen is no longer visible.
+     * Cancelling here stops ticks from writing to views after the screen is destroyed.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         if (timer != null) {
             timer!!.cancel()
         }
