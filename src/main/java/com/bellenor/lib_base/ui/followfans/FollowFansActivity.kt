@@ -20,6 +20,8 @@ class FollowFansActivity : BaseActivity<FollowFansViewModel>() {
 
     private lateinit var adapter: FollowFansAdapter
     private var page = 1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
     private var selectTab = 0
 
     override fun getLayoutId(): Int = R.layout.activity_follow_fans
@@ -43,11 +45,13 @@ class FollowFansActivity : BaseActivity<FollowFansViewModel>() {
         findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                loadMorePending = true
                 load()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                loadMorePending = false
                 load()
             }
         })
@@ -55,7 +59,14 @@ class FollowFansActivity : BaseActivity<FollowFansViewModel>() {
 
     override fun startObserve() {
         viewModel.followFansList.observe(this) {
+            loadMorePending = false
             if (page == 1) adapter.setNewData(it) else adapter.addData(it)
+        }
+        viewModel.error_2.observe(this) {
+            if (loadMorePending) {
+                page--
+                loadMorePending = false
+            }
         }
         viewModel.finally_2.observe(this) {
             findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
@@ -68,6 +79,7 @@ class FollowFansActivity : BaseActivity<FollowFansViewModel>() {
         findViewById<TextView>(R.id.tv_follow).isSelected = tab == 0
         findViewById<TextView>(R.id.tv_fans).isSelected = tab == 1
         page = 1
+        loadMorePending = false
         load()
     }
 
