@@ -25,6 +25,9 @@ class PlayAlongActivity :
      * and append, so it must be set before each request.
      */
     var page: Int = 1
+
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
     lateinit var playAlongListAdapter: PlayAlongListAdapter
     lateinit var playAlongGameAdapter: PlayAlongGameAdapter
     override fun startObserve() {
@@ -32,6 +35,7 @@ class PlayAlongActivity :
             playAlongGameAdapter.setNewData(it)
         })
         viewModel.playListData.observe(this, {
+            loadMorePending = false
             // Page 1 means a first load or a refresh, so the rows are replaced. Later pages are
             // appended.
             if (page == 1) {
@@ -40,6 +44,12 @@ class PlayAlongActivity :
                 playAlongListAdapter.addData(it)
             }
 
+        })
+        viewModel.error_2.observe(this,{
+            if (loadMorePending) {
+                page -= 1
+                loadMorePending = false
+            }
         })
         // Request finished: stop the refresh / load-more indicators
         viewModel.finally_2.observe(this,{
@@ -83,11 +93,13 @@ class PlayAlongActivity :
                 // Bumped before the call so getMap sends the next page and the observer appends,
                 // e.g. 1 becomes 2.
                 page += 1
+                loadMorePending = true
                 viewModel.get_player_list(getMap())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                loadMorePending = false
                 viewModel.get_player_list(getMap())
             }
         })
