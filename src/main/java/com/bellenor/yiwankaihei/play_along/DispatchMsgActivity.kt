@@ -13,6 +13,7 @@ class DispatchMsgActivity : BaseDataBindingActivity<PlayAlongViewModel, Activity
     override fun getLayoutId()=R.layout.activity_dispatch_msg
     override fun startObserve() {
         viewModel.dispatchMsgBean.observe(this, Observer {
+            loadMorePending = false
             // Page 1 replaces the list and later pages append. The result is read against page at
             // the time the response arrives.
             if (page==1){
@@ -23,6 +24,12 @@ class DispatchMsgActivity : BaseDataBindingActivity<PlayAlongViewModel, Activity
 
             }
 
+        })
+        viewModel.error_2.observe(this, Observer {
+            if (loadMorePending) {
+                page--
+                loadMorePending = false
+            }
         })
         viewModel.finally_2.observe(this, Observer {
             mDataBinding.smart.finishRefresh()
@@ -44,6 +51,8 @@ class DispatchMsgActivity : BaseDataBindingActivity<PlayAlongViewModel, Activity
     }
     lateinit var dispatchMsgAdapter: DispatchMsgAdapter
     var page=1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
     override fun initEvent() {
         dispatchMsgAdapter.setOnItemClickListener { adapter, view, position ->
             viewModel.enterRoom(dispatchMsgAdapter.data[position].rid.toString(),"",this)
@@ -52,11 +61,13 @@ class DispatchMsgActivity : BaseDataBindingActivity<PlayAlongViewModel, Activity
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts from page 1, so the observer replaces the list.
                 page = 1
+                loadMorePending = false
                 viewModel.get_send_order_list("$page")
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page advances before the request, so the response for the next page is appended.
                 page++
+                loadMorePending = true
                 viewModel.get_send_order_list("$page")
             }
         })
