@@ -16,6 +16,8 @@ import com.bellenor.yiwankaihei.databinding.FragmentRoomListBinding
  */
 class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoomListBinding>() {
     private var page = 1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
     private var type = 1
     private var cateId = 0
     lateinit var adapter: HomeRecomAdapter
@@ -51,11 +53,13 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                loadMorePending = false
                 viewModel.loadRoomData(getMap())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
+                loadMorePending = true
                 viewModel.loadRoomData(getMap())
             }
         })
@@ -63,12 +67,19 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
 
     override fun startObserve() {
         viewModel.roomData.observe(this) {
+            loadMorePending = false
             if (page == 1) {
                 adapter.list.clear()
             }
             adapter.list.addAll(it)
             adapter.notifyDataSetChanged()
             mDataBinding.llNodata.visibility = if (adapter.list.isEmpty()) View.VISIBLE else View.GONE
+        }
+        viewModel.error_2.observe(this) {
+            if (loadMorePending) {
+                page -= 1
+                loadMorePending = false
+            }
         }
         viewModel.finally_2.observe(this) {
             mDataBinding.smart.finishRefresh()
