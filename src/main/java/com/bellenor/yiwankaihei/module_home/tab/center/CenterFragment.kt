@@ -24,6 +24,8 @@ import org.greenrobot.eventbus.EventBus
 
 class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCenterBinding>() {
     private var page = 1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
     lateinit var adapter: HomeRecomAdapter
     lateinit var adapter2: HomeRecomAdapter
 
@@ -60,6 +62,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                     // Reset before `getMap()` so the request asks for page 1 and the observer
                     // clears the old rows.
                     page = 1
+                    loadMorePending = false
                     viewModel.loadRoomData2(getMap())
                 }
 
@@ -67,6 +70,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                     // Incremented before `getMap()` so the request carries the next page, e.g. 1
                     // becomes 2 on the first load-more.
                     page += 1
+                    loadMorePending = true
                     viewModel.loadRoomData2(getMap())
                 }
             })
@@ -137,6 +141,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                 adapter.notifyDataSetChanged()
             }
             roomData2.observe(this@CenterFragment) {
+                loadMorePending = false
                 // Append unless this is page 1, so a refresh replaces the list and load-more
                 // extends it. The check reads `page` when the result arrives, not when it was
                 // requested.
@@ -145,6 +150,12 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                 }
                 adapter2.list.addAll(it)
                 adapter2.notifyDataSetChanged()
+            }
+            error_2.observe(this@CenterFragment) {
+                if (loadMorePending) {
+                    page -= 1
+                    loadMorePending = false
+                }
             }
             // One signal ends both states, since the same listener may have started either a
             // refresh or a load-more.
