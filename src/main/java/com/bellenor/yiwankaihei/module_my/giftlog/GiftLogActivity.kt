@@ -26,6 +26,8 @@ class GiftLogActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGiftLo
     private var type = "1"
     private var fromType = "1"
     private var page = 1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
 
     override fun getLayoutId(): Int = R.layout.activity_gift_log_list
 
@@ -60,6 +62,7 @@ class GiftLogActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGiftLo
                 mDataBinding.view2.visibility = if (position == 0) View.VISIBLE else View.INVISIBLE
                 mDataBinding.view1.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
                 page = 1
+                loadMorePending = false
                 viewModel.loadPeople(type, "1", fromType)
             }
 
@@ -69,11 +72,13 @@ class GiftLogActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGiftLo
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                loadMorePending = true
                 viewModel.loadPeople(type, page.toString(), fromType)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                loadMorePending = false
                 viewModel.loadPeople(type, "1", fromType)
             }
         })
@@ -86,7 +91,16 @@ class GiftLogActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGiftLo
     }
 
     override fun startObserve() {
-        viewModel.people.observe(this) { showPage(mDataBinding, adapter, page, it) }
+        viewModel.people.observe(this) {
+            loadMorePending = false
+            showPage(mDataBinding, adapter, page, it)
+        }
+        viewModel.error_2.observe(this) {
+            if (loadMorePending) {
+                page--
+                loadMorePending = false
+            }
+        }
         viewModel.finally_2.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
@@ -99,6 +113,8 @@ class GiftLogActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGiftLo
 class GiftLogSubActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGiftLogListBinding>() {
     private val adapter = GiftLogSubAdapter()
     private var page = 1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
 
     override fun getLayoutId(): Int = R.layout.activity_gift_log_list
 
@@ -123,18 +139,29 @@ class GiftLogSubActivity : BaseDataBindingActivity<GiftLogViewModel, ActivityGif
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                loadMorePending = true
                 load()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                loadMorePending = false
                 load()
             }
         })
     }
 
     override fun startObserve() {
-        viewModel.records.observe(this) { showPage(mDataBinding, adapter, page, it) }
+        viewModel.records.observe(this) {
+            loadMorePending = false
+            showPage(mDataBinding, adapter, page, it)
+        }
+        viewModel.error_2.observe(this) {
+            if (loadMorePending) {
+                page--
+                loadMorePending = false
+            }
+        }
         viewModel.finally_2.observe(this) {
             mDataBinding.smart.finishRefresh()
             mDataBinding.smart.finishLoadMore()
