@@ -18,6 +18,8 @@ class ShouCangActivity : BaseActivity<ShouCangViewModel>() {
 
     private lateinit var adapter: ShouCangRoomAdapter
     private var page = 1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
 
     override fun getLayoutId(): Int = R.layout.activity_shoucang
 
@@ -37,11 +39,13 @@ class ShouCangActivity : BaseActivity<ShouCangViewModel>() {
         findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                loadMorePending = true
                 viewModel.get_user_collect_list(page.toString())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                loadMorePending = false
                 viewModel.get_user_collect_list(page.toString())
             }
         })
@@ -50,12 +54,20 @@ class ShouCangActivity : BaseActivity<ShouCangViewModel>() {
     override fun onResume() {
         super.onResume()
         page = 1
+        loadMorePending = false
         viewModel.get_user_collect_list(page.toString())
     }
 
     override fun startObserve() {
         viewModel.collectList.observe(this) {
+            loadMorePending = false
             if (page == 1) adapter.setNewData(it) else adapter.addData(it)
+        }
+        viewModel.error_2.observe(this) {
+            if (loadMorePending) {
+                page--
+                loadMorePending = false
+            }
         }
         viewModel.finally_2.observe(this) {
             findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
