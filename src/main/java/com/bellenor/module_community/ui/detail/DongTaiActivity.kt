@@ -39,6 +39,8 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/community/detail")
 class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongtaiBinding>() {
     private var page: Int = 1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
     private lateinit var pingLunListAdapter: PingLunListAdapter
     override fun startObserve() {
         viewModel.deleteZone.observe(this) {
@@ -50,6 +52,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             // A new comment reloads from the first page, so the pingLunData observer replaces the
             // list instead of appending to it.
             page = 1
+            loadMorePending = false
             viewModel.get_comment_list(map)
         }
         viewModel.finally_2.observe(this) {
@@ -93,6 +96,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
 
         }
         viewModel.pingLunData.observe(this) {
+            loadMorePending = false
             // An empty result on a later page leaves the list as it is. Only an empty first page
             // shows the no-data view.
             if (it.isEmpty()) {
@@ -112,6 +116,14 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 }
             }
 
+        }
+        // Steps page back when a load-more fails. Watched on error_2, not finally_2: a like,
+        // follow or comment request ending while the load-more is pending also reaches finally_2.
+        viewModel.error_2.observe(this) {
+            if (loadMorePending) {
+                page--
+                loadMorePending = false
+            }
         }
         viewModel.dynamicData.observe(this) {
             // add_time is in seconds and is widened to Long before scaling to milliseconds, so the
@@ -249,6 +261,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         mDataBinding.refreshLayout.setOnLoadMoreListener {
             //加载更多
             page++
+            loadMorePending = true
             viewModel.get_comment_list(map)
         }
         // Loads the first page of comments; page is still 1 at this point.
