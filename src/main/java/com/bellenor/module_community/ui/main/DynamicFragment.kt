@@ -32,6 +32,8 @@ import org.greenrobot.eventbus.ThreadMode
 class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel, FragmentDynamicBinding>() {
 
     private var page = 1
+    // Set while a load-more request has not yet delivered its list.
+    private var loadMorePending = false
      lateinit var commDynamicAdapter: CommDynamicAdapter
 
     override fun getLayoutId(): Int {
@@ -85,6 +87,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel, FragmentDynami
         // adapter data rather than appending.
         mDataBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
+            loadMorePending = false
             if (requireArguments().getString("type") == "user") {
                 viewModel.get_user_zone_list(map)
             } else {
@@ -95,6 +98,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel, FragmentDynami
         // page is bumped before the fetch so the map asks for the next page.
         mDataBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             page++
+            loadMorePending = true
             if (requireArguments().getString("type") == "user") {
                 viewModel.get_user_zone_list(map)
             } else {
@@ -227,6 +231,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel, FragmentDynami
         // events are ignored.
         if ("101111" == event.toString()) {
             page = 1
+            loadMorePending = false
             if (requireArguments().getString("type") == "user") {
                 viewModel.get_user_zone_list(map)
             } else {
@@ -286,6 +291,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel, FragmentDynami
 
                 o ->
                 page = 1
+                loadMorePending = false
                 if (requireArguments().getString("type") == "user") {
                     viewModel.get_user_zone_list(map)
                 } else {
@@ -310,6 +316,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel, FragmentDynami
         }
         // A page of results replaces the list when page is 1 and is appended otherwise.
         viewModel!!.dynamicList.observe(this) { list ->
+            loadMorePending = false
             if (list.isEmpty()) {
                 // An empty result shows the no-data view only on the first page; an empty later
                 // page leaves the loaded items as they are.
@@ -325,6 +332,14 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel, FragmentDynami
                 } else {
                     commDynamicAdapter.addData(list)
                 }
+            }
+        }
+        // Steps page back when a load-more fails. Watched on error_2, not finally_2: a like or
+        // follow request ending while the load-more is pending also reaches finally_2.
+        viewModel!!.error_2.observe(this) {
+            if (loadMorePending) {
+                page--
+                loadMorePending = false
             }
         }
 
