@@ -21,13 +21,18 @@ public class BXAdapter2 extends BaseQuickAdapter<OpenGiftBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, OpenGiftBean item) {
-        // No load is started for an empty image path, so the error placeholder covers only failed
-        // loads.
+        // An empty image path loads a null model, so the error placeholder replaces the previous
+        // row's image.
         if (!item.getBase_image().isEmpty()) {
             Glide.with(mContext)
                     .load(item.getBase_image())
                     .error(R.mipmap.no_tu)
                     .circleCrop()
+                    .into((ImageView) holder.getView(R.id.liwu));
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .error(R.mipmap.no_tu)
                     .into((ImageView) holder.getView(R.id.liwu));
         }
         holder.setText(R.id.num, "x" + item.getOpen_num());
