@@ -21,12 +21,17 @@ public class BXAdapter3 extends BaseQuickAdapter<OpenGiftBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, OpenGiftBean item) {
-        // An empty image path skips Glide entirely. no_tu is shown only when a load fails.
+        // An empty image path loads a null model, so no_tu replaces any earlier image.
         if (!item.getBase_image().isEmpty()) {
             Glide.with(mContext)
                     .load(item.getBase_image())
                     .error(R.mipmap.no_tu)
                     .circleCrop()
+                    .into((ImageView) holder.getView(R.id.liwu));
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .error(R.mipmap.no_tu)
                     .into((ImageView) holder.getView(R.id.liwu));
         }
         holder.setText(R.id.num, "x" + item.getOpen_num());
