@@ -28,6 +28,11 @@ public class BXAdapter5 extends BaseQuickAdapter<OpenGiftBean, BaseViewHolder> {
                     .error(R.mipmap.no_tu)
                     .circleCrop()
                     .into((ImageView) holder.getView(R.id.liwu));  // 使用圆形裁剪
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .error(R.mipmap.no_tu)
+                    .into((ImageView) holder.getView(R.id.liwu));
         }
 
         holder.setText(R.id.num, "x" + item.getOpen_num());
