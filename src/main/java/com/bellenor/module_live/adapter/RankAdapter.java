@@ -86,6 +86,11 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
                     .error(R.mipmap.ic_launcher_app)
                     .placeholder(R.mipmap.ic_launcher_app)
                     .into((ImageView) holder.getView(R.id.ci_head));
+        } else {
+            Glide.with(context)
+                    .load((String) null)
+                    .placeholder(R.mipmap.ic_launcher_app)
+                    .into((ImageView) holder.getView(R.id.ci_head));
         }
     }
 
