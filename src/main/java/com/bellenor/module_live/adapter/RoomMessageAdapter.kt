@@ -338,6 +338,8 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) :
                         Glide.with(mContext).load(item.gu_jian_base_image)
                             .into(helper.getView<ImageView>(R.id.chat_guajian))
                     }
+                } else {
+                    Glide.with(mContext).clear(helper.getView<ImageView>(R.id.chat_guajian))
                 }
                 // The bubble background arrives from Glide later through onResourceReady. An empty
                 // qp_base_image uses the default shape right away.
