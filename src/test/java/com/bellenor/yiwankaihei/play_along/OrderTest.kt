@@ -146,6 +146,7 @@ class OrderTest {
     fun playerTakesBuyerConfirmsAndTheCoinsGoToThePlayer() {
         val oid = place("2")
         val taking = detail(oid, "peiwan", player)
+        taking.mDataBinding.qmuiHead.performClick()  // no player's skill is loaded for an order: the tap does nothing
         assertEquals("接单", taking.mDataBinding.btnOk.text)
         taking.mDataBinding.btnOk.performClick()
         TestServer.idleUntil { taking.mDataBinding.btnOk.visibility == View.GONE }

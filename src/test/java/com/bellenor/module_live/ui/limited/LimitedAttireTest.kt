@@ -83,5 +83,11 @@ class LimitedAttireTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(View.GONE, buy.binding.llSuccess.visibility)
         assertEquals(200, server.coins(token))
+        // an emptied count goes up to one, and a zero count starts again from one
+        buy.binding.editNum.setText("")
+        buy.binding.ivPlus.performClick()
+        assertEquals("1" to "2张", buy.binding.editNum.text.toString() to buy.binding.tvDay.text.toString())
+        buy.binding.editNum.setText("0")
+        assertEquals("1" to "80.0金币", buy.binding.editNum.text.toString() to buy.binding.tvPrice.text.toString())
     }
 }

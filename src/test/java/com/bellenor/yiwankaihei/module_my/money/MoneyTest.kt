@@ -136,6 +136,8 @@ class MoneyTest {
         toast("受赠用户不存在")
         give(TestServer.server.uidOf(TestServer.newUser("受赠")), "5001")
         toast("金币不足")
+        give(TestServer.server.uidOf(TestServer.newUser("受赠")), "99999999999")  // past an Int
+        toast("金币不足")
         TestServer.server.addGift(TestServer.newUser("送礼"), token, 100)
         exchange("5", "000000")
         toast("交易密码错误")
