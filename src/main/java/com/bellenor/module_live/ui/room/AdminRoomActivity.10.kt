@@ -48,7 +48,7 @@ import com.bellenor.module_live.view.PKProgressView
 import java.math.BigInteger
 import tech.renlefen.mgp.SudMGPWrapper.model.GameViewInfoModel
 
-// Out of the build: piece 10's mHandler, which differs from piece 1's; AdminRoomActivity.kt keeps piece 1's (notes live-room.md 5.2, W18).
+// Out of the build: piece 10's mHandler, which differs from piece 1's; AdminRoomActivity.kt keeps piece 1's.
 class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHome1Binding>() {
 
     private val mHandler: Handler = object : Handler() {

@@ -41,7 +41,7 @@ import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmClient
 import org.greenrobot.eventbus.EventBus
 
-// Out of the build: piece 8's showUserDialog2, which differs from piece 7's; AdminRoomActivity.kt keeps piece 7's (notes live-room.md 5.2).
+// Out of the build: piece 8's showUserDialog2, which differs from piece 7's; AdminRoomActivity.kt keeps piece 7's.
 class AdminRoomActivity :
     BaseDataBindingActivity<RoomViewModel, ActivityAdminHome1Binding>() {
 
