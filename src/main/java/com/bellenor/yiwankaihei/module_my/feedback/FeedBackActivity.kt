@@ -23,6 +23,7 @@ import com.bellenor.lib_base.ui.jubao.JBPicAdapter
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.yiwankaihei.R
 import java.io.File
+import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -135,28 +136,41 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel>() {
     }
 
     private fun uploadFile() {
-        val fileList = arrayListOf<MultipartBody.Part>()
-        for (i in tempList.indices) {
-            // Compresses the picked image, and the first compressed file is the one sent.
-            val file: File = Luban.with(this).load(imageListAll1[i].image.path).get()[0]
-            val requestBody1 = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-            // Every image goes under the same "file[]" field, so the server receives them as one
-            // array.
-            val formData = MultipartBody.Part.createFormData(
-                "file[]",
-                file.name,
-                requestBody1
-            )
-            fileList.add(formData)
-
-        }
-
+        val paths = tempList.indices.map { imageListAll1[it].image.path }
         // With no images the upload is skipped and the text is submitted at once.
-        if (fileList.size != 0) {
-            viewModel.uploadImages(fileList)
-        } else {
+        if (paths.isEmpty()) {
             setFaBu(null)
+            return
         }
+        Thread {
+            val fileList = arrayListOf<MultipartBody.Part>()
+            try {
+                for (path in paths) {
+                    // Compresses the picked image, and the first compressed file is the one sent.
+                    val file: File = Luban.with(this).load(path).get()[0]
+                    val requestBody1 = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+                    // Every image goes under the same "file[]" field, so the server receives them as one
+                    // array.
+                    val formData = MultipartBody.Part.createFormData(
+                        "file[]",
+                        file.name,
+                        requestBody1
+                    )
+                    fileList.add(formData)
+
+                }
+            } catch (e: IOException) {
+                runOnUiThread {
+                    if (!isFinishing && !isDestroyed) showToast("图片处理失败")
+                }
+                return@Thread
+            }
+
+            runOnUiThread {
+                if (isFinishing || isDestroyed) return@runOnUiThread
+                viewModel.uploadImages(fileList)
+            }
+        }.start()
     }
 
     private fun setFaBu(list: List<String>?) {
