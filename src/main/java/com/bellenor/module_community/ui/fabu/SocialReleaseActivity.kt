@@ -32,6 +32,7 @@ import com.bellenor.module_community.databinding.ActivitySocialReleaseBinding
 import com.bellenor.module_community.model.ImageItems
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -240,12 +241,12 @@ class SocialReleaseActivity :
      * Videos are sent unchanged. Images of type 1 are compressed by Luban first, synchronously on
      * this thread. Entries with a null path, such as the add tile, are skipped.
      */
-    private fun uploadFile() {
+    private fun buildParts(items: List<ImageItems>): MutableList<MultipartBody.Part> {
         val parts: MutableList<MultipartBody.Part> = ArrayList()
-        for (i in imageListAll1.indices) {
-            if (imageListAll1[i].image.path != null) {
-                if (imageListAll1[i].image.path.contains(".mp4")) {
-                    val file = File(imageListAll1[i].image.path)
+        for (i in items.indices) {
+            if (items[i].image.path != null) {
+                if (items[i].image.path.contains(".mp4")) {
+                    val file = File(items[i].image.path)
                     val photoRequestBody = RequestBody.create(
                         "multipart/form-data".toMediaTypeOrNull(), file
                     )
@@ -256,9 +257,9 @@ class SocialReleaseActivity :
                     )
                     parts.add(part)
                 } else {
-                    if (imageListAll1[i].type == 1) {
+                    if (items[i].type == 1) {
                         val outputs: List<File> = Luban.with(this)
-                            .load(imageListAll1[i].image.path)
+                            .load(items[i].image.path)
                             .get()
                         //添加文件
                         val file = outputs[0]
@@ -276,6 +277,31 @@ class SocialReleaseActivity :
                 }
             }
         }
+        return parts
+    }
+
+    private fun uploadFile() {
+        val items = imageListAll1.toList()
+        // Photos are compressed on a worker thread; a post without any is sent at once on this one.
+        if (items.any { it.image.path != null && !it.image.path.contains(".mp4") && it.type == 1 }) {
+            Thread {
+                val parts = try {
+                    buildParts(items)
+                } catch (e: IOException) {
+                    runOnUiThread {
+                        if (!isFinishing && !isDestroyed) showToast("图片处理失败")
+                    }
+                    return@Thread
+                }
+                runOnUiThread {
+                    if (isFinishing || isDestroyed) return@runOnUiThread
+                    showLoading()
+                    viewModel.uploadImages(parts)
+                }
+            }.start()
+            return
+        }
+        val parts = buildParts(items)
         // With nothing to upload, a text-only post is published straight away.
         if (parts.size != 0) {
             showLoading()
