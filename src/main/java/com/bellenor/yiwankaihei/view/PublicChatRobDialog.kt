@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.bellenor.yiwankaihei.MessageActivity
-import com.bellenor.yiwankaihei.MessageViewModel
 import com.bellenor.yiwankaihei.R
 import com.bellenor.yiwankaihei.databinding.DialogPublicChatTopBinding
 
@@ -37,7 +36,7 @@ class PublicChatRobDialog(context: MessageActivity) : Dialog(context) {
 
     private fun initView() {
         messageActivity.viewModel.chat_hall_info()
-        (messageActivity.viewModel as MessageViewModel).chatHallInfo.observe(messageActivity, {
+        messageActivity.viewModel.chatHallInfo.observe(messageActivity, {
             // price is a string, so a price of "10" shows as "10金币/条".
             binding.tvPrice.text = it.price+"金币/条"
         })
@@ -45,7 +44,7 @@ class PublicChatRobDialog(context: MessageActivity) : Dialog(context) {
             // An empty amount falls back to the hall price, which requires chatHallInfo to have
             // loaded already; otherwise the click is ignored.
             if (binding.etGlod.text.isEmpty()) {
-                val price = (messageActivity.viewModel as MessageViewModel).chatHallInfo.value?.price ?: return@setOnClickListener
+                val price = messageActivity.viewModel.chatHallInfo.value?.price ?: return@setOnClickListener
                 messageActivity.viewModel.user_chat_hall_top(price, binding.etContent.text.toString())
             } else {
                 messageActivity.viewModel.user_chat_hall_top(binding.etGlod.text.toString(), binding.etContent.text.toString())

@@ -9,7 +9,6 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -19,7 +18,6 @@ import com.bellenor.lib_base.util.showToast
 import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.DialogBaoxiang6Binding
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 import java.util.ArrayList
 
@@ -124,7 +122,7 @@ class BaoXiangPopWindow6(context: AdminRoomActivity) : Dialog(context) {
         // Shows the first tab's price up front, to match the default tab 0.
         binding.textNum.text= "${App.configBean.divine_cj_box_price}金币/次"
         adminContext.viewModel.getMoneyData()
-        (adminContext.viewModel as RoomViewModel).moneyBean.observe(adminContext as LifecycleOwner, { it ->
+        adminContext.viewModel.moneyBean.observe(adminContext, { it ->
             binding.tvYue.text="剩余金币:${it.integral}"
         })
     }
@@ -287,7 +285,7 @@ class BaoXiangPopWindow6(context: AdminRoomActivity) : Dialog(context) {
             adminContext.viewModel.divine_open_box((binding.tabLayout.currentTab+28).toString(),adminContext.rid,builder.toString().removePrefix(","))
         }
 
-        (adminContext.viewModel as RoomViewModel).openBoxResult.observe(adminContext as LifecycleOwner, { it ->
+        adminContext.viewModel.openBoxResult.observe(adminContext, { it ->
             if (it!=null){
                 // After any result, the balance is re-fetched and the card selection is cleared.
                 adminContext.viewModel.getMoneyData()
@@ -415,7 +413,7 @@ class BaoXiangPopWindow6(context: AdminRoomActivity) : Dialog(context) {
             findViewById<LinearLayout>(R.id.ll_jieguo).visibility=View.GONE
             return
         }
-        (adminContext.viewModel as RoomViewModel).openBoxResult.value=null
+        adminContext.viewModel.openBoxResult.value=null
         super.dismiss()
     }
 
