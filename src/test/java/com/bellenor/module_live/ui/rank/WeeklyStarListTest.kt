@@ -15,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,7 +80,9 @@ class WeeklyStarListTest {
 
         list.mDataBinding.rvContainer.rowAt(1).performClick()
         TestServer.idleUntil { top()[0] == "明星4" }
-        assertEquals(listOf("明星4", "1040", "虚位以待", ""), top().take(4))
+        assertEquals(listOf("明星4", "1040"), top().take(2))
+        // only ring receivers: below 明星4 may stand another test's user who won a ring from a box
+        assertTrue(top().none { it in listOf("明星1", "明星2", "明星3") })
         list.mDataBinding.ivStarList2.performClick()
         TestServer.idleUntil { top()[0] == "虚位以待" }
     }
