@@ -18,13 +18,13 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.ui.X5WebViewActivity
 import com.bellenor.lib_base.util.IDCard
+import com.bellenor.lib_base.util.offUiThread
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.yiwankaihei.R
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
-import java.io.IOException
 
 @Route(path = "/play/real_name")
 class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBinding>() {
@@ -194,41 +194,25 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
         listPos.clear()
         showLoading()
         val map = ArrayList<MultipartBody.Part>()
-        val path1 = pic1
-        val path2 = pic2
-        Thread {
-            try {
-                // An empty path means no image was chosen for this slot. It is skipped, so fewer than two
-                // parts may be sent.
-                if (!TextUtils.isEmpty(path1)) {
-                    // Luban get() compresses on the calling thread and returns the output files. [0] is
-                    // the result for the single path loaded.
-                    val file = Luban.with(this).load(path1).get()[0]
+        offUiThread({
+            // An empty path means no image was chosen for this slot. It is skipped, so fewer than two
+            // parts may be sent.
+            if (!TextUtils.isEmpty(pic1)) {
+                // Luban get() compresses on the calling thread and returns the output files. [0] is
+                // the result for the single path loaded.
+                val file = Luban.with(this).load(pic1).get()[0]
 
-                    val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-                    map.add(MultipartBody.Part.createFormData("file[]", file.name, requestBody))
-                    listPos.add(0)
-                }
-                if (!TextUtils.isEmpty(path2)) {
-                    val file = Luban.with(this).load(path2).get()[0]
-                    val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-                    map.add(MultipartBody.Part.createFormData("file[]", file.name, requestBody))
-                    listPos.add(1)
-                }
-            } catch (e: IOException) {
-                runOnUiThread {
-                    if (!isFinishing && !isDestroyed) {
-                        disMiss()
-                        showToast("图片处理失败")
-                    }
-                }
-                return@Thread
+                val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+                map.add(MultipartBody.Part.createFormData("file[]", file.name, requestBody))
+                listPos.add(0)
             }
-            runOnUiThread {
-                if (isFinishing || isDestroyed) return@runOnUiThread
-                viewModel.uploadImages(map)
+            if (!TextUtils.isEmpty(pic2)) {
+                val file = Luban.with(this).load(pic2).get()[0]
+                val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+                map.add(MultipartBody.Part.createFormData("file[]", file.name, requestBody))
+                listPos.add(1)
             }
-        }.start()
+        }, { disMiss() }) { viewModel.uploadImages(map) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -16,12 +16,12 @@ import com.bellenor.lib_base.R
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.databinding.ActivityJubaoBinding
 import com.bellenor.lib_base.model.ImageItems
+import com.bellenor.lib_base.util.offUiThread
 import com.bellenor.lib_base.util.showToast
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
-import java.io.IOException
 
 @Route(path = "/lib/jubao")
 class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBinding>() {
@@ -124,38 +124,29 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
             setFaBu(null)
             return
         }
-        Thread {
+        offUiThread({
             val parts = ArrayList<MultipartBody.Part>()
-            try {
-                for (path in paths) {
-                    // Luban's get() compresses on the calling thread and returns one file per loaded path,
-                    // hence [0].
-                    val file = Luban.with(this).load(path)
-                        .get()[0]
-                    val requestBody = RequestBody.create(
-                        "multipart/form-data".toMediaTypeOrNull(),
-                        file
-                    )
-                    val part = MultipartBody.Part.createFormData(
-                        "file[]",
-                        file.name,
-                        requestBody
-                    )
-                    parts.add(part)
-                }
-            } catch (e: IOException) {
-                runOnUiThread {
-                    if (!isFinishing && !isDestroyed) showToast("图片处理失败")
-                }
-                return@Thread
+            for (path in paths) {
+                // Luban's get() compresses on the calling thread and returns one file per loaded path,
+                // hence [0].
+                val file = Luban.with(this).load(path)
+                    .get()[0]
+                val requestBody = RequestBody.create(
+                    "multipart/form-data".toMediaTypeOrNull(),
+                    file
+                )
+                val part = MultipartBody.Part.createFormData(
+                    "file[]",
+                    file.name,
+                    requestBody
+                )
+                parts.add(part)
             }
-
-            runOnUiThread {
-                if (isFinishing || isDestroyed) return@runOnUiThread
-                showLoading()
-                viewModel.uploadImages(parts)
-            }
-        }.start()
+            parts
+        }) { parts ->
+            showLoading()
+            viewModel.uploadImages(parts)
+        }
     }
 
     private fun setFaBu(urls: List<String>?) {

@@ -24,6 +24,7 @@ import com.lzy.imagepicker.bean.ImageItem
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.qcloud.tuikit.tuichat.util.GlideEngine2
 import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.util.offUiThread
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.module_community.R
 import com.bellenor.module_community.adapter.FBPicListAdapter
@@ -32,7 +33,6 @@ import com.bellenor.module_community.databinding.ActivitySocialReleaseBinding
 import com.bellenor.module_community.model.ImageItems
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import java.io.OutputStream
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -284,21 +284,10 @@ class SocialReleaseActivity :
         val items = imageListAll1.toList()
         // Photos are compressed on a worker thread; a post without any is sent at once on this one.
         if (items.any { it.image.path != null && !it.image.path.contains(".mp4") && it.type == 1 }) {
-            Thread {
-                val parts = try {
-                    buildParts(items)
-                } catch (e: IOException) {
-                    runOnUiThread {
-                        if (!isFinishing && !isDestroyed) showToast("图片处理失败")
-                    }
-                    return@Thread
-                }
-                runOnUiThread {
-                    if (isFinishing || isDestroyed) return@runOnUiThread
-                    showLoading()
-                    viewModel.uploadImages(parts)
-                }
-            }.start()
+            offUiThread({ buildParts(items) }) { parts ->
+                showLoading()
+                viewModel.uploadImages(parts)
+            }
             return
         }
         val parts = buildParts(items)

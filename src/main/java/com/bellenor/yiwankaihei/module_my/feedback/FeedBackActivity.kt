@@ -20,10 +20,10 @@ import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.ImageItems
 import com.bellenor.lib_base.ui.jubao.FullyGridLayoutManager
 import com.bellenor.lib_base.ui.jubao.JBPicAdapter
+import com.bellenor.lib_base.util.offUiThread
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.yiwankaihei.R
 import java.io.File
-import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -142,35 +142,24 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel>() {
             setFaBu(null)
             return
         }
-        Thread {
+        offUiThread({
             val fileList = arrayListOf<MultipartBody.Part>()
-            try {
-                for (path in paths) {
-                    // Compresses the picked image, and the first compressed file is the one sent.
-                    val file: File = Luban.with(this).load(path).get()[0]
-                    val requestBody1 = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-                    // Every image goes under the same "file[]" field, so the server receives them as one
-                    // array.
-                    val formData = MultipartBody.Part.createFormData(
-                        "file[]",
-                        file.name,
-                        requestBody1
-                    )
-                    fileList.add(formData)
+            for (path in paths) {
+                // Compresses the picked image, and the first compressed file is the one sent.
+                val file: File = Luban.with(this).load(path).get()[0]
+                val requestBody1 = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+                // Every image goes under the same "file[]" field, so the server receives them as one
+                // array.
+                val formData = MultipartBody.Part.createFormData(
+                    "file[]",
+                    file.name,
+                    requestBody1
+                )
+                fileList.add(formData)
 
-                }
-            } catch (e: IOException) {
-                runOnUiThread {
-                    if (!isFinishing && !isDestroyed) showToast("图片处理失败")
-                }
-                return@Thread
             }
-
-            runOnUiThread {
-                if (isFinishing || isDestroyed) return@runOnUiThread
-                viewModel.uploadImages(fileList)
-            }
-        }.start()
+            fileList
+        }) { fileList -> viewModel.uploadImages(fileList) }
     }
 
     private fun setFaBu(list: List<String>?) {
