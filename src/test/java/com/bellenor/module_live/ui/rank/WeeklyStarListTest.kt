@@ -15,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +86,8 @@ class WeeklyStarListTest {
         assertTrue(top().none { it in listOf("明星1", "明星2", "明星3") })
         list.mDataBinding.ivStarList2.performClick()
         TestServer.idleUntil { top()[0] == "虚位以待" }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()  // what the screens asked for before
+        list.mDataBinding.heard1.performClick()  // an empty first place opens no homepage
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
