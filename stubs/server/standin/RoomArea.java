@@ -195,7 +195,7 @@ final class RoomArea implements StandInServer.Area {
             }
             case "POST room/get_room_user_info" -> {
                 Map<String, String> f = StandInServer.form(ex, body);
-                StandInServer.Room room = member(ex, f);
+                StandInServer.Room room = room(f);  // a user just kicked asks who kicked them
                 StandInServer.User me = s.me(ex), u = s.user(f.get("uid"));
                 Seats st = seats(room);
                 yield StandInServer.ok(StandInServer.obj("uid", Integer.parseInt(u.uid), "head_pic", u.headPic,

@@ -1876,7 +1876,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                         return
                     }
                     try {
-                        this@AdminRoomActivity.runOnUiThread {
+                        // Only the room's owner or an admin may send these codes
+                        viewModel.ifRoomManager(msg.sender) {
                             when (String(msg.customElem.data)) {
                                 "700001" -> {
                                     showToast("你已被管理员踢出房间!")

@@ -223,6 +223,11 @@ class RoomViewModel : BaseViewModel() {
         launchUI { otherUserData.value = repository.get_other_user(rid, uid).data }
     }
 
+    /** Runs then only when uid is the room's owner (user_type 1) or an admin (2), as the server knows it. */
+    fun ifRoomManager(uid: String, then: () -> Unit) {
+        launchUI { if (repository.get_other_user(rid(), uid).data.user_type in 1..2) then() }
+    }
+
     fun room_mykeep(rid: String) {
         launchUI { keepYesData.value = repository.room_mykeep(rid).data }
     }
