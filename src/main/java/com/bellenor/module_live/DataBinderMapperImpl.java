@@ -103,34 +103,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
-    // All layout ids here are read from com.bellenor.module_community.R. The same references are used
+    // All layout ids here are read from com.bellenor.module_live.R. The same references are used
     // in InnerLayoutIdLookup, so the two tables stay consistent.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_admin_home_1, LAYOUT_ACTIVITYADMINHOME1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_ferris_wheel, LAYOUT_ACTIVITYFERRISWHEEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_initiate_pkactivity, LAYOUT_ACTIVITYINITIATEPKACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_music_list, LAYOUT_ACTIVITYMUSICLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_pkrecord, LAYOUT_ACTIVITYPKRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_rank, LAYOUT_ACTIVITYRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_room_setting, LAYOUT_ACTIVITYROOMSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_set_admin, LAYOUT_ACTIVITYSETADMIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.activity_weekly_star_list, LAYOUT_ACTIVITYWEEKLYSTARLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_baoxiang, LAYOUT_DIALOGBAOXIANG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_baoxiang2, LAYOUT_DIALOGBAOXIANG2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_baoxiang2_1, LAYOUT_DIALOGBAOXIANG21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_baoxiang3, LAYOUT_DIALOGBAOXIANG3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_baoxiang6, LAYOUT_DIALOGBAOXIANG6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_charm_details, LAYOUT_DIALOGCHARMDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_game_list, LAYOUT_DIALOGGAMELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_limited_attire, LAYOUT_DIALOGLIMITEDATTIRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.dialog_limited_input, LAYOUT_DIALOGLIMITEDINPUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.fragment_rank, LAYOUT_FRAGMENTRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.fragment_rank_main_home, LAYOUT_FRAGMENTRANKMAINHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.item_feeris_prize_pool, LAYOUT_ITEMFEERISPRIZEPOOL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.item_messag2, LAYOUT_ITEMMESSAG2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.room_home_bottom, LAYOUT_ROOMHOMEBOTTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.room_home_header, LAYOUT_ROOMHOMEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.room_home_item1_1, LAYOUT_ROOMHOMEITEM11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_community.R.layout.room_pk_view, LAYOUT_ROOMPKVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_admin_home_1, LAYOUT_ACTIVITYADMINHOME1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_ferris_wheel, LAYOUT_ACTIVITYFERRISWHEEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_initiate_pkactivity, LAYOUT_ACTIVITYINITIATEPKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_music_list, LAYOUT_ACTIVITYMUSICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_pkrecord, LAYOUT_ACTIVITYPKRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_rank, LAYOUT_ACTIVITYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_room_setting, LAYOUT_ACTIVITYROOMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_set_admin, LAYOUT_ACTIVITYSETADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.activity_weekly_star_list, LAYOUT_ACTIVITYWEEKLYSTARLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_baoxiang, LAYOUT_DIALOGBAOXIANG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_baoxiang2, LAYOUT_DIALOGBAOXIANG2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_baoxiang2_1, LAYOUT_DIALOGBAOXIANG21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_baoxiang3, LAYOUT_DIALOGBAOXIANG3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_baoxiang6, LAYOUT_DIALOGBAOXIANG6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_charm_details, LAYOUT_DIALOGCHARMDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_game_list, LAYOUT_DIALOGGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_limited_attire, LAYOUT_DIALOGLIMITEDATTIRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.dialog_limited_input, LAYOUT_DIALOGLIMITEDINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.fragment_rank, LAYOUT_FRAGMENTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.fragment_rank_main_home, LAYOUT_FRAGMENTRANKMAINHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.item_feeris_prize_pool, LAYOUT_ITEMFEERISPRIZEPOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.item_messag2, LAYOUT_ITEMMESSAG2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.room_home_bottom, LAYOUT_ROOMHOMEBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.room_home_header, LAYOUT_ROOMHOMEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.room_home_item1_1, LAYOUT_ROOMHOMEITEM11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bellenor.module_live.R.layout.room_pk_view, LAYOUT_ROOMPKVIEW);
   }
 
   @Override
@@ -388,32 +388,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each entry pairs a tag with the resource id also registered in INTERNAL_LAYOUT_ID_LOOKUP.
       // A layout added to one table but not the other can be bound but not looked up by tag, or
       // the reverse.
-      sKeys.put("layout/activity_admin_home_1_0", com.bellenor.module_community.R.layout.activity_admin_home_1);
-      sKeys.put("layout/activity_ferris_wheel_0", com.bellenor.module_community.R.layout.activity_ferris_wheel);
-      sKeys.put("layout/activity_initiate_pkactivity_0", com.bellenor.module_community.R.layout.activity_initiate_pkactivity);
-      sKeys.put("layout/activity_music_list_0", com.bellenor.module_community.R.layout.activity_music_list);
-      sKeys.put("layout/activity_pkrecord_0", com.bellenor.module_community.R.layout.activity_pkrecord);
-      sKeys.put("layout/activity_rank_0", com.bellenor.module_community.R.layout.activity_rank);
-      sKeys.put("layout/activity_room_setting_0", com.bellenor.module_community.R.layout.activity_room_setting);
-      sKeys.put("layout/activity_set_admin_0", com.bellenor.module_community.R.layout.activity_set_admin);
-      sKeys.put("layout/activity_weekly_star_list_0", com.bellenor.module_community.R.layout.activity_weekly_star_list);
-      sKeys.put("layout/dialog_baoxiang_0", com.bellenor.module_community.R.layout.dialog_baoxiang);
-      sKeys.put("layout/dialog_baoxiang2_0", com.bellenor.module_community.R.layout.dialog_baoxiang2);
-      sKeys.put("layout/dialog_baoxiang2_1_0", com.bellenor.module_community.R.layout.dialog_baoxiang2_1);
-      sKeys.put("layout/dialog_baoxiang3_0", com.bellenor.module_community.R.layout.dialog_baoxiang3);
-      sKeys.put("layout/dialog_baoxiang6_0", com.bellenor.module_community.R.layout.dialog_baoxiang6);
-      sKeys.put("layout/dialog_charm_details_0", com.bellenor.module_community.R.layout.dialog_charm_details);
-      sKeys.put("layout/dialog_game_list_0", com.bellenor.module_community.R.layout.dialog_game_list);
-      sKeys.put("layout/dialog_limited_attire_0", com.bellenor.module_community.R.layout.dialog_limited_attire);
-      sKeys.put("layout/dialog_limited_input_0", com.bellenor.module_community.R.layout.dialog_limited_input);
-      sKeys.put("layout/fragment_rank_0", com.bellenor.module_community.R.layout.fragment_rank);
-      sKeys.put("layout/fragment_rank_main_home_0", com.bellenor.module_community.R.layout.fragment_rank_main_home);
-      sKeys.put("layout/item_feeris_prize_pool_0", com.bellenor.module_community.R.layout.item_feeris_prize_pool);
-      sKeys.put("layout/item_messag2_0", com.bellenor.module_community.R.layout.item_messag2);
-      sKeys.put("layout/room_home_bottom_0", com.bellenor.module_community.R.layout.room_home_bottom);
-      sKeys.put("layout/room_home_header_0", com.bellenor.module_community.R.layout.room_home_header);
-      sKeys.put("layout/room_home_item1_1_0", com.bellenor.module_community.R.layout.room_home_item1_1);
-      sKeys.put("layout/room_pk_view_0", com.bellenor.module_community.R.layout.room_pk_view);
+      sKeys.put("layout/activity_admin_home_1_0", com.bellenor.module_live.R.layout.activity_admin_home_1);
+      sKeys.put("layout/activity_ferris_wheel_0", com.bellenor.module_live.R.layout.activity_ferris_wheel);
+      sKeys.put("layout/activity_initiate_pkactivity_0", com.bellenor.module_live.R.layout.activity_initiate_pkactivity);
+      sKeys.put("layout/activity_music_list_0", com.bellenor.module_live.R.layout.activity_music_list);
+      sKeys.put("layout/activity_pkrecord_0", com.bellenor.module_live.R.layout.activity_pkrecord);
+      sKeys.put("layout/activity_rank_0", com.bellenor.module_live.R.layout.activity_rank);
+      sKeys.put("layout/activity_room_setting_0", com.bellenor.module_live.R.layout.activity_room_setting);
+      sKeys.put("layout/activity_set_admin_0", com.bellenor.module_live.R.layout.activity_set_admin);
+      sKeys.put("layout/activity_weekly_star_list_0", com.bellenor.module_live.R.layout.activity_weekly_star_list);
+      sKeys.put("layout/dialog_baoxiang_0", com.bellenor.module_live.R.layout.dialog_baoxiang);
+      sKeys.put("layout/dialog_baoxiang2_0", com.bellenor.module_live.R.layout.dialog_baoxiang2);
+      sKeys.put("layout/dialog_baoxiang2_1_0", com.bellenor.module_live.R.layout.dialog_baoxiang2_1);
+      sKeys.put("layout/dialog_baoxiang3_0", com.bellenor.module_live.R.layout.dialog_baoxiang3);
+      sKeys.put("layout/dialog_baoxiang6_0", com.bellenor.module_live.R.layout.dialog_baoxiang6);
+      sKeys.put("layout/dialog_charm_details_0", com.bellenor.module_live.R.layout.dialog_charm_details);
+      sKeys.put("layout/dialog_game_list_0", com.bellenor.module_live.R.layout.dialog_game_list);
+      sKeys.put("layout/dialog_limited_attire_0", com.bellenor.module_live.R.layout.dialog_limited_attire);
+      sKeys.put("layout/dialog_limited_input_0", com.bellenor.module_live.R.layout.dialog_limited_input);
+      sKeys.put("layout/fragment_rank_0", com.bellenor.module_live.R.layout.fragment_rank);
+      sKeys.put("layout/fragment_rank_main_home_0", com.bellenor.module_live.R.layout.fragment_rank_main_home);
+      sKeys.put("layout/item_feeris_prize_pool_0", com.bellenor.module_live.R.layout.item_feeris_prize_pool);
+      sKeys.put("layout/item_messag2_0", com.bellenor.module_live.R.layout.item_messag2);
+      sKeys.put("layout/room_home_bottom_0", com.bellenor.module_live.R.layout.room_home_bottom);
+      sKeys.put("layout/room_home_header_0", com.bellenor.module_live.R.layout.room_home_header);
+      sKeys.put("layout/room_home_item1_1_0", com.bellenor.module_live.R.layout.room_home_item1_1);
+      sKeys.put("layout/room_pk_view_0", com.bellenor.module_live.R.layout.room_pk_view);
     }
   }
 }
