@@ -325,10 +325,11 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                                     item.setCurrentTime(l + "");
                                     LogUtils.d("====倒计时", "" + l + "s");
 
-                                    // The adapter position is read at each tick because the row
-                                    // may have moved. The "text_timer" payload rebinds only the
-                                    // time text through convertPayloads, not the whole row.
-                                    int position = helper.getPosition();
+                                    // The item's position is looked up at each tick because the
+                                    // row may have moved, or its holder been recycled to another
+                                    // post. The "text_timer" payload rebinds only the time text
+                                    // through convertPayloads, not the whole row.
+                                    int position = getData().indexOf(item);
                                     notifyItemChanged(position,"text_timer");
                                 }
 
@@ -341,7 +342,7 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                                     MediaManager.pause();
                                     MediaManager.release();
                                     item.setPlay(false);
-                                    int position = helper.getPosition();
+                                    int position = getData().indexOf(item);
                                     notifyItemChanged(position,"text_timer");
                                     mHasFinishTimer = true;
                                 }
