@@ -79,7 +79,8 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
             }
             val dialog = SelectPickerDialog(this, pos1, pos2, "选择时间")
             dialog.setOnReturnWheelSelectPosition { position1, position2 ->
-                time = position1.toString()
+                // pk_minute takes whole minutes: the minutes and the (position2 + 1) seconds round up
+                time = ((position1 * 60 + position2 + 1 + 59) / 60).toString()
                 dialog.dismiss()
             }
             dialog.show()

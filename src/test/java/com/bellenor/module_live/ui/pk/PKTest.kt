@@ -79,7 +79,7 @@ class PKTest {
     }
 
     @Test
-    fun customTimeIsMinutesAndOnlyTheOwnerStartsOnePkAtATime() {
+    fun customTimeRoundsUpToWholeMinutesAndOnlyTheOwnerStartsOnePkAtATime() {
         val token = TestServer.newUser("房主")
         val rid = TestServer.server.addRoom(token, "PK房", null)
         TestServer.login(TestServer.newUser("观众"))
@@ -93,7 +93,7 @@ class PKTest {
         dialog.findViewById<NumberPicker>(BaseR.id.lib_picker_second).value = 9
         dialog.findViewById<View>(BaseR.id.lib_picker_confirm).performClick()
         assertEquals("PK已开始", screen.confirm("惩罚"))
-        assertTrue(RoomViewModel().pk(rid).end_seconds in 290..300)
+        assertTrue(RoomViewModel().pk(rid).end_seconds in 350..360)  // 5分10秒 rounds up to 6 minutes
         assertEquals("房间正在PK中", screen.confirm("再来"))
     }
 
